@@ -1,0 +1,24 @@
+package com.alrirex.android.sdk._internal;
+
+/**
+ * Converts the stored LocationEvent and passes it to the core's location listener as a location
+ * input, on the thread that runs this task.
+ */
+public final class LocationInputTask implements Runnable {
+
+    public final IACore.CoreCallbackHolder holder;
+
+    public final LocationEvent location;
+
+    public LocationInputTask(IACore.CoreCallbackHolder holder, LocationEvent location) {
+        this.holder = holder;
+        this.location = location;
+    }
+
+    @Override public void run() {
+        IACore.CoreCallbackHolder ch = holder;
+        IACore owner = ch.core;
+        LocationEvent location = this.location;
+        owner.locationListener.onLocationInput(IACore.toLocation(location));
+    }
+}

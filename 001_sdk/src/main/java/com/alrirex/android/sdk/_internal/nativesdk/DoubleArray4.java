@@ -1,0 +1,70 @@
+package com.alrirex.android.sdk._internal.nativesdk;
+
+/**
+ * Java handle for a native four-element double array. swigCPtr is the native address, and
+ * swigCMemOwn says whether this wrapper frees it.
+ */
+public class DoubleArray4 {
+  private transient long swigCPtr;
+  public transient boolean swigCMemOwn;
+
+  public DoubleArray4(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  /**
+   * A null wrapper maps to native pointer 0.
+   */
+  public static long getCPtr(DoubleArray4 obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  public DoubleArray4() {
+    this(alrirexJNI.new_DoubleArray4__SWIG_0(), true);
+  }
+
+  public DoubleArray4(DoubleArray4 other) {
+    // Passing other as well keeps that wrapper reachable until the native copy returns.
+    this(alrirexJNI.new_DoubleArray4__SWIG_1(DoubleArray4.getCPtr(other), other), true);
+  }
+
+  public void finalize() {
+    delete();
+  }
+
+  /**
+   * Synchronized so an explicit delete and the finalizer cannot free twice.
+   */
+  public synchronized void delete() {
+    if(swigCPtr != 0) {
+      if(swigCMemOwn) {
+        // Ownership is cleared before the native free, so any repeat call skips it.
+        swigCMemOwn = false;
+        alrirexJNI.delete_DoubleArray4(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+  public long size() {
+    return alrirexJNI.DoubleArray4_size(swigCPtr, this);
+  }
+
+  public boolean isEmpty() {
+    return alrirexJNI.DoubleArray4_isEmpty(swigCPtr, this);
+  }
+
+  public void fill(double u) {
+    alrirexJNI.DoubleArray4_fill(swigCPtr, this, u);
+  }
+
+  public double get(int i) {
+    return alrirexJNI.DoubleArray4_get(swigCPtr, this, i);
+  }
+
+  public void set(int i, double val) {
+    alrirexJNI.DoubleArray4_set(swigCPtr, this, i, val);
+  }
+
+}

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.alrirex.android.sdk._internal.GeofenceImpl;
-import com.alrirex.android.sdk._internal.Logger2;
+import com.alrirex.android.sdk._internal.Logger;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public class IAGeofenceEvent implements Parcelable {
     } catch (Exception e) {
       // Any failure while rebuilding is treated like a missing event: it is logged and null is
       // returned.
-      Logger2.log("IAGeofenceEvent in Intent corrupted", e);
+      Logger.log("IAGeofenceEvent in Intent corrupted", e);
       return null;
     }
 

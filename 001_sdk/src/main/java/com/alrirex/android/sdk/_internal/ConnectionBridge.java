@@ -33,6 +33,6 @@ public abstract class ConnectionBridge {
 
     public abstract boolean isConnectionHealthy(ConnectionKey key, RealConnection realConnection);
 
-    public abstract void addHeader(Headers.HeadersBuilder headers, String line, String value);
+    public abstract void addHeader(Headers.Builder headers, String line, String value);
 
 }

@@ -12,11 +12,11 @@ import com.alrirex.android.sdk._internal.nativesdk.LogLevel;
  */
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
 
-    public final SdkCore reporter;
+    public final IACore reporter;
     public final HandlerThread thread;
 
     public CrashReporter(
-            final SdkCore reporter,
+            final IACore reporter,
             final HandlerThread thread
     ) {
         this.reporter = reporter;
@@ -24,7 +24,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     }
 
     public static Thread.UncaughtExceptionHandler create(
-            final SdkCore reporter,
+            final IACore reporter,
             final HandlerThread thread
     ) {
         return new CrashReporter(reporter, thread);
@@ -32,7 +32,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(final Thread thread, final Throwable throwable) {
-        final SdkCore reporter = this.reporter;
+        final IACore reporter = this.reporter;
         final HandlerThread loopThread = this.thread;
 
         // Any failure while logging is ignored so the original throwable still reaches the default

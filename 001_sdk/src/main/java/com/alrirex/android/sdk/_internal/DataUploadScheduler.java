@@ -62,11 +62,11 @@ public final class DataUploadScheduler implements Runnable {
                 int result = scheduler.schedule(builder.setExtras(persistableBundle).build());
                 // A rejected schedule is only logged. Nothing retries it.
                 if (result != JobScheduler.RESULT_SUCCESS) {
-                    Logger.delegate.warn("IACore",
+                    Logger.instance.warn("IACore",
                             "JobScheduler scheduling failed, cannot upload session data");
                 }
             } else {
-                Logger.delegate.warn("IACore",
+                Logger.instance.warn("IACore",
                         "JobScheduler is null, cannot upload session data");
             }
         }

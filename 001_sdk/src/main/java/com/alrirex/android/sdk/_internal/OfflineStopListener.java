@@ -14,8 +14,8 @@ public final class OfflineStopListener implements UploadTask.UploadListener {
     synchronized (OfflineSession.class) {
       // Locking on OfflineSession.class makes the check and the clear atomic, so a newer session
       // set in between is not cleared.
-      if (OfflineSession.current == task) {
-        OfflineSession.current = null;
+      if (OfflineSession.activeTask == task) {
+        OfflineSession.activeTask = null;
       }
     }
   }

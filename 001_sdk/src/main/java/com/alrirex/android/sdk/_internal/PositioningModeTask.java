@@ -20,10 +20,10 @@ public final class PositioningModeTask implements Runnable {
 
     @Override
     public void run() {
-        owner.positioning.setPositioningMode(mode);
+        owner.sdk.setPositioningMode(mode);
         // Mode is applied before thresholds. The interval is scaled by 0.001, from milliseconds to
         // seconds: 1500 becomes 1.5f.
-        owner.positioning.setLocationOutputThresholds(request.getSmallestDisplacement(),
+        owner.sdk.setLocationOutputThresholds(request.getSmallestDisplacement(),
                 (float) (0.001 * request.getFastestInterval()));
     }
 }

@@ -2,17 +2,17 @@ package com.alrirex.android.sdk._internal;
 
 public final class SampleUpdateTask implements Runnable {
 
-    public final SdkCore.SampleSink sink;
+    public final IACore.SampleSink sink;
     public final double value;
 
-    public SampleUpdateTask(final SdkCore.SampleSink sink, final double value) {
+    public SampleUpdateTask(final IACore.SampleSink sink, final double value) {
         this.sink = sink;
         this.value = value;
     }
 
     @Override
     public void run() {
-        final SdkCore.SampleSink sink = this.sink;
+        final IACore.SampleSink sink = this.sink;
         final double value = this.value;
 
         // The timestamp is taken when the task runs, not when it was posted.

@@ -44,7 +44,7 @@ public final class Type {
 				return swigValues[i];
 		// An unknown native value fails loudly with an IllegalArgumentException rather than
 		// returning null.
-		throw new IllegalArgumentException(MessageBuilder.concat("No enum ", Type.class, " with value ", swigValue));
+		throw new IllegalArgumentException(MessageBuilder.build("No enum ", Type.class, " with value ", swigValue));
 	}
 
 	private Type(String swigName) {

@@ -87,7 +87,7 @@ public class WifiStatus {
 			for (int i = 0; i < swigValues.length; i++)
 				if (swigValues[i].swigValue == swigValue)
 					return swigValues[i];
-			throw new IllegalArgumentException(MessageBuilder.concat("No enum ", Reason.class, " with value ", swigValue));
+			throw new IllegalArgumentException(MessageBuilder.build("No enum ", Reason.class, " with value ", swigValue));
 		}
 
 		private Reason(String swigName) {

@@ -1,0 +1,31 @@
+package com.alrirex.android.sdk._internal;
+
+import android.content.Context;
+import android.os.Looper;
+
+/** Serves the SDK's looper-driven channels (types -399 to -300), delivered on the given looper. */
+public class LooperSensorProvider implements SensorProvider {
+
+    public final Context context;
+    public final Looper looper;
+
+    public LooperSensorProvider(Context context, Looper looper) {
+        this.context = context;
+        this.looper = looper;
+    }
+
+    @Override
+    public Channel getSensor(int type) {
+        if (type > -300 || type < -399) {
+            return null;
+        }
+        SimpleSensor sensor = new SimpleSensor();
+        sensor.type = type;
+        return sensor;
+    }
+
+    @Override
+    public boolean isPreferred() {
+        return false;
+    }
+}

@@ -31,7 +31,7 @@ public class IALocationManager {
   public static final int STATUS_AVAILABLE = 2;
   public static final int STATUS_LIMITED = 10;
 
-  private final IACore core;
+  final IACore core;
   private final CoreCalls calls;
 
   private IALocationManager(Context context, Config config) {

@@ -720,7 +720,10 @@ public class alrirexJNI {
   public static void SdkWrapper_onEvent(long self, SdkWrapper ref, long eventPtr, TypedUnion event) {
     Engine e = engine(self);
     e.fields.put("lastEvent", copy(obj(eventPtr)));
-    e.log("info", "event " + Type.swigToEnum(getInt(eventPtr, "type")));
+    Type type = Type.swigToEnum(getInt(eventPtr, "type"));
+    String detail = type == Type.ApplicationLifecycle ? " " + ApplicationLifecycle.swigToEnum(
+        getInt(member(eventPtr, "u"), "applicationLifecycle")) : "";
+    e.log("info", "event " + type + detail);
   }
 
   public static void SdkWrapper_log(long self, SdkWrapper ref, int level, String message) {

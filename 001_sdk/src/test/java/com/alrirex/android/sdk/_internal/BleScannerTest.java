@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
 import java.util.Arrays;
 
@@ -65,12 +65,15 @@ public class BleScannerTest {
         return bytes;
     }
 
-    /** Hands one result to the registered callback and runs the posted task. */
+    /**
+     * Hands one result to the callback that start() registered and runs the task it posts. (The
+     * shadow scanner's addScanResult delivers inside startScan, before running is set, where the
+     * callback drops it.)
+     */
     void deliver(String mac, byte[] record, int rssi) {
-        ScanRecord scanRecord = ScanRecord.parseFromBytes(record);
-        ShadowBluetoothLeScanner leScanner = shadowOf(adapter.getBluetoothLeScanner());
-        leScanner.addScanResult(new ScanResult(adapter.getRemoteDevice(mac), scanRecord, rssi,
-                SystemClock.elapsedRealtimeNanos()));
+        ScanResult result = new ScanResult(adapter.getRemoteDevice(mac),
+                ScanRecord.parseFromBytes(record), rssi, SystemClock.elapsedRealtimeNanos());
+        scanner.scanCallback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -148,11 +151,8 @@ public class BleScannerTest {
     @Test
     public void resultsAfterStopAreDropped() {
         scanner.start();
-        ScanResult result = new ScanResult(adapter.getRemoteDevice(MAC),
-                ScanRecord.parseFromBytes(iBeaconRecord(UUID, 1, 1, -59)), -60, 0L);
         scanner.stop();
-        scanner.scanCallback.onScanResult(1, result);
-        shadowOf(Looper.getMainLooper()).idle();
+        deliver(MAC, iBeaconRecord(UUID, 1, 1, -59), -60);
 
         assertTrue(buffer.entries.isEmpty());
     }

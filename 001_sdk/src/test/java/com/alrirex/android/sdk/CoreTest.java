@@ -1,0 +1,174 @@
+package com.alrirex.android.sdk;
+
+import static com.alrirex.android.sdk.SdkTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.alrirex.android.sdk._internal.CrashReporter;
+import com.alrirex.android.sdk._internal.IACore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/** The core's rules: orientation, thresholds, shutdown order, crash and foreground reports. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreTest {
+
+  private SdkTestSupport sdk;
+  private final List<IALocation> locations = new CopyOnWriteArrayList<>();
+  private final IALocationListener listener = new IALocationListener() {
+    @Override public void onLocationChanged(IALocation location) {
+      locations.add(location);
+    }
+
+    @Override public void onStatusChanged(String provider, int status, Bundle extras) {
+    }
+  };
+
+  @Before
+  public void setUp() throws Exception {
+    sdk = new SdkTestSupport();
+  }
+
+  @After
+  public void tearDown() {
+    sdk.stop();
+  }
+
+  /** The engine's session log, written when it is destroyed. */
+  private String sessionLog(IACore core) throws Exception {
+    File[] files = sdk.app.getFilesDir().listFiles((dir, name) -> name.startsWith("session-"));
+    assertEquals(1, files.length);
+    return new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8);
+  }
+
+  @Test
+  public void headingAndOrientationFollowTheBearing() {
+    IALocationManager manager = sdk.start(false);
+    List<Double> headings = new CopyOnWriteArrayList<>();
+    List<double[]> orientations = new CopyOnWriteArrayList<>();
+    manager.registerOrientationListener(new IAOrientationListener() {
+      @Override public void onHeadingChanged(long timestamp, double heading) {
+        headings.add(heading);
+      }
+
+      @Override public void onOrientationChange(long timestamp, double[] quaternion) {
+        orientations.add(quaternion);
+      }
+    });
+    await(() -> manager.core.sampler != null);
+    sdk.setLocation(60.0, 25.0, 90f);
+    await(() -> !headings.isEmpty() && !orientations.isEmpty());
+    assertEquals(90.0, headings.get(0), 1e-6);
+    assertEquals(Math.cos(Math.PI / 4), orientations.get(0)[0], 1e-6);
+    assertEquals(Math.sin(Math.PI / 4), orientations.get(0)[3], 1e-6);
+    manager.destroy();
+  }
+
+  @Test
+  public void smallestDisplacementHoldsBackNearbyLocations() {
+    IALocationManager manager = sdk.start(false);
+    manager.requestLocationUpdates(IALocationRequest.create().setSmallestDisplacement(1000f)
+        .setFastestInterval(0L), listener);
+    await(() -> !manager.core.statusListeners.isEmpty());
+    sdk.setLocation(60.0, 25.0, 0f);
+    await(() -> locations.size() == 1);
+    sdk.setLocation(60.001, 25.0, 0f);
+    sdk.setLocation(60.02, 25.0, 0f);
+    await(() -> locations.size() == 2);
+    assertEquals(60.02, locations.get(1).getLatitude(), 1e-9);
+    manager.destroy();
+  }
+
+  @Test
+  public void shutdownJumpsAheadOfQueuedCalls() throws Exception {
+    IALocationManager manager = sdk.start(false);
+    IACore core = manager.core;
+    CountDownLatch release = new CountDownLatch(1);
+    core.handler.post(() -> {
+      try {
+        release.await(5, TimeUnit.SECONDS);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    });
+    manager.requestLocationUpdates(IALocationRequest.create(), listener);
+    manager.destroy();
+    release.countDown();
+    await(() -> !core.thread.isAlive());
+    assertTrue(core.closed);
+    assertTrue(core.statusListeners.isEmpty());
+    // Later calls are dropped without harm.
+    manager.requestLocationUpdates(IALocationRequest.create(), listener);
+    manager.destroy();
+    assertTrue(core.statusListeners.isEmpty());
+  }
+
+  @Test
+  public void crashOnTheCoreThreadIsLoggedAndHandedOn() throws Exception {
+    IALocationManager manager = sdk.start(false);
+    IACore core = manager.core;
+    List<Throwable> handled = new CopyOnWriteArrayList<>();
+    Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler((thread, error) -> handled.add(error));
+    try {
+      // Another thread's crash is handed on but not logged.
+      IllegalStateException elsewhere = new IllegalStateException("elsewhere");
+      new CrashReporter(core, core.thread).uncaughtException(Thread.currentThread(), elsewhere);
+      assertSame(elsewhere, handled.get(0));
+      assertFalse(core.crashed);
+
+      core.handler.post(() -> {
+        throw new IllegalStateException("boom");
+      });
+      await(() -> handled.size() == 2);
+      assertTrue(core.crashed);
+      core.nativeLogger.destroy();
+      String log = sessionLog(core);
+      assertTrue(log, log.contains("CRASH\njava.lang.IllegalStateException\nboom\n"));
+      assertFalse(log.contains("elsewhere"));
+    } finally {
+      Thread.setDefaultUncaughtExceptionHandler(previous);
+    }
+  }
+
+  @Test
+  public void foregroundStatesReachTheEngine() throws Exception {
+    IALocationManager manager = sdk.start(false);
+    IACore core = manager.core;
+    assertNotNull(core.foregroundMonitor);
+    ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
+    await(() -> core.foregroundMonitor.state == 4);
+    activity.pause().stop();
+    // The monitor waits 700 ms after the last pause before it reports the background.
+    shadowOf(core.thread.getLooper()).idleFor(Duration.ofMillis(800));
+    await(() -> core.foregroundMonitor.state == 6);
+    manager.destroy();
+    await(() -> !core.thread.isAlive());
+    String log = sessionLog(core);
+    int foreground = log.indexOf("event ApplicationLifecycle ENTER_FOREGROUND");
+    int background = log.indexOf("event ApplicationLifecycle ENTER_BACKGROUND");
+    assertTrue(log, foreground >= 0 && background > foreground);
+  }
+}

@@ -731,7 +731,15 @@ public class alrirexJNI {
   }
 
   public static void SdkWrapper_onRadio(long self, SdkWrapper ref, long nodePtr, RadioNode node) {
-    engine(self).fields.put("lastRadio", copy(obj(nodePtr)));
+    Engine e = engine(self);
+    Obj radios = copy(obj(nodePtr));
+    e.fields.put("lastRadio", radios);
+    StringBuilder line = new StringBuilder("radio");
+    for (Object radio : radios.items) {
+      Map<String, Object> f = ((Obj) radio).fields;
+      line.append(' ').append(f.get("address")).append('/').append(f.get("major")).append('/').append(f.get("minor"));
+    }
+    e.log("info", line.toString());
   }
 
   public static void SdkWrapper_onRangingResults(long self, SdkWrapper ref, long listPtr, RangingResultList list) {

@@ -30,7 +30,7 @@ import java.util.Arrays;
 public class BleScannerTest {
 
     static final String MAC = "AA:BB:CC:DD:EE:01";
-    static final String UUID = "f7826da6-4fa2-4e98-8024-bc5b71e0893e";
+    public static final String UUID = "f7826da6-4fa2-4e98-8024-bc5b71e0893e";
 
     BluetoothAdapter adapter;
     ScanBuffer buffer;
@@ -49,7 +49,7 @@ public class BleScannerTest {
     }
 
     /** Flags field, then a manufacturer field of 26 bytes holding an iBeacon. */
-    static byte[] iBeaconRecord(String uuid, int major, int minor, int txPower) {
+    public static byte[] iBeaconRecord(String uuid, int major, int minor, int txPower) {
         byte[] bytes = new byte[3 + 27];
         byte[] head = {0x02, 0x01, 0x06, 0x1A, (byte) 0xFF, 0x4C, 0x00, 0x02, 0x15};
         System.arraycopy(head, 0, bytes, 0, head.length);

@@ -16,16 +16,6 @@ public class LooperSensorProvider implements SensorProvider {
 
     @Override
     public Channel getSensor(int type) {
-        if (type > -300 || type < -399) {
-            return null;
-        }
-        SimpleSensor sensor = new SimpleSensor();
-        sensor.type = type;
-        return sensor;
-    }
-
-    @Override
-    public boolean isPreferred() {
-        return false;
+        return SensorProvider.channel(type <= -300 && type >= -399, type);
     }
 }

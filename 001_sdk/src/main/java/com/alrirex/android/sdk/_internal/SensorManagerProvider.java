@@ -13,16 +13,6 @@ public class SensorManagerProvider implements SensorProvider {
 
     @Override
     public Channel getSensor(int type) {
-        if (sensorManager == null || sensorManager.getDefaultSensor(type) == null) {
-            return null;
-        }
-        SimpleSensor sensor = new SimpleSensor();
-        sensor.type = type;
-        return sensor;
-    }
-
-    @Override
-    public boolean isPreferred() {
-        return false;
+        return SensorProvider.channel(sensorManager != null && sensorManager.getDefaultSensor(type) != null, type);
     }
 }

@@ -7,5 +7,17 @@ public interface SensorProvider {
     Channel getSensor(int type);
 
     /** A preferred provider wins over the others that serve the same type. */
-    boolean isPreferred();
+    default boolean isPreferred() {
+        return false;
+    }
+
+    /** A channel of the given type, when served. */
+    static Channel channel(boolean served, int type) {
+        if (!served) {
+            return null;
+        }
+        SimpleSensor sensor = new SimpleSensor();
+        sensor.type = type;
+        return sensor;
+    }
 }

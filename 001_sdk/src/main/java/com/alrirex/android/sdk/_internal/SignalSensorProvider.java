@@ -15,16 +15,6 @@ public class SignalSensorProvider implements SensorProvider {
 
     @Override
     public Channel getSensor(int type) {
-        if (type > baseType || type <= baseType - 100) {
-            return null;
-        }
-        SimpleSensor sensor = new SimpleSensor();
-        sensor.type = type;
-        return sensor;
-    }
-
-    @Override
-    public boolean isPreferred() {
-        return false;
+        return SensorProvider.channel(type <= baseType && type > baseType - 100, type);
     }
 }

@@ -20,16 +20,6 @@ public class ThrottledSensorProvider implements SensorProvider {
 
     @Override
     public Channel getSensor(int type) {
-        if (type > -100 || type < -199) {
-            return null;
-        }
-        SimpleSensor sensor = new SimpleSensor();
-        sensor.type = type;
-        return sensor;
-    }
-
-    @Override
-    public boolean isPreferred() {
-        return false;
+        return SensorProvider.channel(type <= -100 && type >= -199, type);
     }
 }

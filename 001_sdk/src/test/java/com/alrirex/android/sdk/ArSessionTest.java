@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.alrirex.android.sdk._internal.ArSessionImpl;
 import com.alrirex.android.sdk._internal.ArWayfindingController;
+import com.alrirex.android.sdk._internal.IACore;
 import com.alrirex.android.sdk._internal.nativesdk.ArWayfindingSession;
 import com.alrirex.android.sdk._internal.nativesdk.Route;
 import com.alrirex.android.sdk.resources.IALatLngFloor;
@@ -27,6 +28,7 @@ public class ArSessionTest {
 
     private static final double LAT = 60.1699;
     private static final double LON = 24.9384;
+    private static final float[] IDENTITY = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
 
     private SdkTestSupport sdk;
     private IALocationManager manager;
@@ -59,22 +61,28 @@ public class ArSessionTest {
         assertEquals(up, matrix[14], 0.01);
     }
 
-    /** A session whose engine has taken the platform location at (LAT, LON). */
+    /** A session whose engine has output AR transforms around the location (LAT, LON). */
     private IAARSession located() {
         sdk.setLocation(LAT, LON, 0f);
-        final IAARSession session = manager.requestArUpdates();
-        await(() -> session.geoToAr(LAT, LON, 0, new float[3]));
+        IAARSession session = manager.requestArUpdates();
+        session.setPoseMatrix(IDENTITY);
+        await(session::converged);
         return session;
     }
 
     @Test
     public void poseConvergesAndPointsMapBothWays() {
-        IAARSession session = located();
+        // Requested and posed right after create(), before the core has built the engine.
+        manager.destroy();
+        manager = IALocationManager.create(sdk.app, sdk.extras(false));
+        IACore core = manager.core;
+        ArSessionImpl session = (ArSessionImpl) manager.requestArUpdates();
+        session.setPoseMatrix(IDENTITY);
+        await(() -> core.ready);
         assertFalse(session.converged());
-        float[] identity = new float[16];
-        identity[0] = identity[5] = identity[10] = identity[15] = 1f;
-        session.setPoseMatrix(identity);
-        assertTrue(session.converged());
+        assertFalse(session.geoToAr(LAT, LON, 0, new float[3]));
+        sdk.setLocation(LAT, LON, 0f);
+        await(session::converged);
 
         float[] position = new float[3];
         assertTrue(session.geoToAr(north(10), LON, 0, position));
@@ -85,7 +93,22 @@ public class ArSessionTest {
         assertEquals(LON, back.getLongitude(), 1e-7);
 
         // Altitude 1.5 m, facing east: the altitude, not the bearing, lifts the POI.
-        assertAt(session.createArPOI(LAT, east(20), 0, 1.5, 90), 20, 0, 1.5);
+        IAARObject poi = session.createArPOI(LAT, east(20), 0, 1.5, 90);
+        assertAt(poi, 20, 0, 1.5);
+        // The origin follows the user, and the POI moves with it.
+        sdk.setLocation(LAT, east(20), 0f);
+        await(() -> session.geoToAr(LAT, east(20), 0, position) && Math.abs(position[0]) < 0.01);
+        assertAt(poi, 0, 0, 1.5);
+
+        session.addArPlane(new float[3], 1f, 0f);
+        await(() -> session.planes.size() == 1);
+        // After destroy(), the session's calls reach no engine and throw nothing.
+        manager.destroy();
+        await(() -> !core.thread.isAlive());
+        session.setPoseMatrix(IDENTITY);
+        session.setCameraToWorldMatrix(IDENTITY);
+        session.addArPlane(new float[3], 1f, 0f);
+        assertEquals(1, session.planes.size());
     }
 
     @Test

@@ -37,8 +37,6 @@ public class alrirexJNI {
 
   private static final Map<Long, Object> handles = new ConcurrentHashMap<>();
   private static final AtomicLong lastHandle = new AtomicLong();
-  /** Engines of live SdkWrappers, oldest first; an AR session binds to the last one. */
-  private static final List<Engine> liveEngines = Collections.synchronizedList(new ArrayList<Engine>());
 
   /** One native object: named fields for a struct, ordered items for a vector or array. */
   static class Obj {
@@ -427,6 +425,22 @@ public class alrirexJNI {
     return EARTH_RADIUS_M * Math.toRadians(lon - originLon) * Math.cos(Math.toRadians(originLat));
   }
 
+  /** Fills an AR model matrix for a geo point around the origin of AR transforms. */
+  private static void geoToAr(Obj transforms, double lat, double lon, double zOffset, Obj matrix) {
+    double lat0 = num(transforms, "lat");
+    double lon0 = num(transforms, "lon");
+    translation(matrix, east(lat0, lon0, lon), north(lat0, lat), zOffset);
+  }
+
+  /** Fills a Location's coordinate and floor from an AR position around the transforms' origin. */
+  private static void arToGeo(Obj transforms, double x, double y, Obj location) {
+    double lat0 = num(transforms, "lat");
+    Obj c = memberObj(location, "coordinate");
+    c.fields.put("lat", latAt(lat0, y));
+    c.fields.put("lon", lonAt(lat0, num(transforms, "lon"), x));
+    location.fields.put("floor", (int) num(transforms, "floor"));
+  }
+
   private static double north(double originLat, double lat) {
     return EARTH_RADIUS_M * Math.toRadians(lat - originLat);
   }
@@ -462,6 +476,7 @@ public class alrirexJNI {
     final Set<String> insideGeofences = new HashSet<>();
     /** The wayfinding target (a Route.Point), or null while wayfinding is off. */
     Obj target;
+    /** The last AR camera pose, or null before the first. */
     Obj cameraMatrix;
 
     Engine(Callbacks callbacks) {
@@ -575,6 +590,7 @@ public class alrirexJNI {
         }
       }
       deliverRoute();
+      deliverArUpdate();
     }
 
     void requestWayfinding(boolean enabled, double lat, double lon, int floor) {
@@ -594,31 +610,19 @@ public class alrirexJNI {
           num(there, "lat"), num(there, "lon"), (int) num(target, "floor"))), true));
     }
 
-    /** Fills an AR model matrix for a geo point; false while there is no current location. */
-    boolean geoToAr(double lat, double lon, double zOffset, Obj matrix) {
-      if (location == null) {
-        return false;
+    /** While a camera matrix is set, AR transforms whose origin is the current location. */
+    void deliverArUpdate() {
+      Callbacks cb = callbacks();
+      if (cb == null || cameraMatrix == null || location == null) {
+        return;
       }
-      Obj origin = (Obj) location.fields.get("coordinate");
-      double lat0 = num(origin, "lat");
-      double lon0 = num(origin, "lon");
-      translation(matrix, east(lat0, lon0, lon), north(lat0, lat), zOffset);
-      return true;
-    }
-
-    /** Fills a Location from an AR position; false while there is no current location. */
-    boolean arToGeo(double x, double y, Obj result) {
-      if (location == null) {
-        return false;
-      }
-      Obj origin = (Obj) location.fields.get("coordinate");
-      double lat0 = num(origin, "lat");
-      double lon0 = num(origin, "lon");
-      assign(result, location);
-      Obj c = memberObj(result, "coordinate");
-      c.fields.put("lat", latAt(lat0, y));
-      c.fields.put("lon", lonAt(lat0, lon0, x));
-      return true;
+      Obj c = (Obj) location.fields.get("coordinate");
+      Obj transforms = new Obj();
+      transforms.fields.put("hasValue", true);
+      transforms.fields.put("lat", num(c, "lat"));
+      transforms.fields.put("lon", num(c, "lon"));
+      transforms.fields.put("floor", (int) num(location, "floor"));
+      cb.onArUpdate(new ArTransforms(handleOf(transforms), true));
     }
 
     /**
@@ -626,7 +630,6 @@ public class alrirexJNI {
      * backend/sessions/name, and stops the platform inputs.
      */
     void destroy() {
-      liveEngines.remove(this);
       Callbacks cb = callbacks();
       if (destroyed || cb == null) {
         destroyed = true;
@@ -701,14 +704,12 @@ public class alrirexJNI {
     handleOf(e);
     e.wrapperHandle = lastHandle.incrementAndGet();
     handles.put(e.wrapperHandle, e);
-    liveEngines.add(e);
     return e.wrapperHandle;
   }
 
   public static void delete_SdkWrapper(long self) {
     Engine e = (Engine) handles.remove(self);
     if (e != null) {
-      liveEngines.remove(e);
       drop(e.handle);
     }
   }
@@ -843,8 +844,11 @@ public class alrirexJNI {
     setOptional(self, "groundTruth", locationPtr);
   }
 
+  /** Keeps the camera pose; with a current location, the engine outputs AR transforms. */
   public static void Sdk_setArCameraMatrix(long self, Sdk ref, long matrixPtr, FloatArray16 matrix) {
-    engine(self).cameraMatrix = copy(obj(matrixPtr));
+    Engine e = engine(self);
+    e.cameraMatrix = copy(obj(matrixPtr));
+    e.deliverArUpdate();
   }
 
   public static void Sdk_setArPlanes(long self, Sdk ref, long listPtr, ArPlaneList list) {
@@ -1028,11 +1032,12 @@ public class alrirexJNI {
   }
 
   // ---------------------------------------------------------------------------------------------
-  // AR: sessions bind to the most recent live engine; objects are geo points placed in its AR frame
+  // AR: a session keeps the last transforms the engine output; its objects are geo points placed
+  // around their session's transforms, read at each use.
 
-  private static Obj arObject(Engine engine, double lat, double lon, int floor, double heading, double zOffset) {
+  private static Obj arObject(Object session, double lat, double lon, int floor, double heading, double zOffset) {
     Obj o = new Obj();
-    o.fields.put("engine", engine);
+    o.fields.put("session", session);
     o.fields.put("coordinate", wgs84(lat, lon));
     o.fields.put("floor", floor);
     o.fields.put("heading", heading);
@@ -1040,16 +1045,15 @@ public class alrirexJNI {
     return o;
   }
 
-  private static Engine arEngine(long handle) {
-    return (Engine) field(handle, "engine");
+  /** The session's transforms, or null while it has none or is deleted. */
+  private static Obj arTransforms(Object session) {
+    Object o = session == null ? null : handles.get(session);
+    Obj t = o instanceof Obj ? (Obj) ((Obj) o).fields.get("transforms") : null;
+    return t != null && Boolean.TRUE.equals(t.fields.get("hasValue")) ? t : null;
   }
 
   public static long ArSession_create() {
-    Obj session = new Obj();
-    synchronized (liveEngines) {
-      session.fields.put("engine", liveEngines.isEmpty() ? null : liveEngines.get(liveEngines.size() - 1));
-    }
-    return handleOf(session);
+    return create();
   }
 
   public static void delete_ArSession(long self) {
@@ -1058,13 +1062,14 @@ public class alrirexJNI {
 
   public static long ArSession_startWayfinding(long self, ArSession ref, long coordsPtr, Wgs84 coords, int floorNumber) {
     Obj wayfinding = new Obj();
-    wayfinding.fields.put("engine", arEngine(self));
+    wayfinding.fields.put("session", self);
     wayfinding.fields.put("target", point(getDouble(coordsPtr, "lat"), getDouble(coordsPtr, "lon"), floorNumber, -1));
     return handleOf(wayfinding);
   }
 
+  /** Stored as one new copy, so a reader sees either the old transforms or the new ones. */
   public static void ArSession_updateTransforms(long self, ArSession ref, long transformsPtr, ArTransforms transforms) {
-    setMember(self, "transforms", transformsPtr);
+    setOptional(self, "transforms", transformsPtr);
   }
 
   public static void ArSession_updateLocationAccuracy(long self, ArSession ref, double accuracyMeters) {
@@ -1076,12 +1081,15 @@ public class alrirexJNI {
   }
 
   public static long ArSession_createArPOI__SWIG_1(long self, ArSession ref, long coordsPtr, Wgs84 coords, int floorNumber, double heading, double zOffset) {
-    return handleOf(arObject(arEngine(self), getDouble(coordsPtr, "lat"), getDouble(coordsPtr, "lon"), floorNumber, heading, zOffset));
+    return handleOf(arObject(self, getDouble(coordsPtr, "lat"), getDouble(coordsPtr, "lon"), floorNumber, heading, zOffset));
   }
 
   public static boolean ArSession_geoToAr(long self, ArSession ref, long coordsPtr, Wgs84 coords, int floorNumber, double heading, double zOffset, long matrixPtr, FloatArray16 modelMatrix) {
-    Engine e = arEngine(self);
-    return e != null && e.geoToAr(getDouble(coordsPtr, "lat"), getDouble(coordsPtr, "lon"), zOffset, obj(matrixPtr));
+    Obj t = arTransforms(self);
+    if (t != null) {
+      geoToAr(t, getDouble(coordsPtr, "lat"), getDouble(coordsPtr, "lon"), zOffset, obj(matrixPtr));
+    }
+    return t != null;
   }
 
   public static boolean ArSession_arToGeo__SWIG_0(long self, ArSession ref, long matrixPtr, FloatArray16 modelMatrix, long locationPtr, Location iaLocation) {
@@ -1090,22 +1098,24 @@ public class alrirexJNI {
   }
 
   public static boolean ArSession_arToGeo__SWIG_1(long self, ArSession ref, float x, float y, float z, long locationPtr, Location iaLocation) {
-    Engine e = arEngine(self);
-    return e != null && e.arToGeo(x, y, obj(locationPtr));
+    Obj t = arTransforms(self);
+    if (t != null) {
+      arToGeo(t, x, y, obj(locationPtr));
+    }
+    return t != null;
   }
 
   public static boolean ArSession_converged(long self, ArSession ref) {
-    Engine e = arEngine(self);
-    return e != null && e.cameraMatrix != null;
+    return arTransforms(self) != null;
   }
 
   public static void delete_ArWayfindingSession(long self) {
     drop(self);
   }
 
-  /** The arrow stands at the user's current location. */
+  /** The arrow stands at the user, the origin of the session's transforms. */
   public static long ArWayfindingSession_getArrow(long self, ArWayfindingSession ref) {
-    Obj arrow = arObject(arEngine(self), 0, 0, 0, 0, 0);
+    Obj arrow = arObject(field(self, "session"), 0, 0, 0, 0, 0);
     arrow.fields.put("atUser", true);
     return handleOf(arrow);
   }
@@ -1113,7 +1123,7 @@ public class alrirexJNI {
   public static long ArWayfindingSession_getTarget(long self, ArWayfindingSession ref) {
     Obj target = (Obj) field(self, "target");
     Obj c = (Obj) target.fields.get("coordinate");
-    return handleOf(arObject(arEngine(self), num(c, "lat"), num(c, "lon"), (int) num(target, "floor"), 0, 0));
+    return handleOf(arObject(field(self, "session"), num(c, "lat"), num(c, "lon"), (int) num(target, "floor"), 0, 0));
   }
 
   public static void ArWayfindingSession_updateRoute(long self, ArWayfindingSession ref, long routePtr, Route route) {
@@ -1129,7 +1139,7 @@ public class alrirexJNI {
       for (Object leg : legs.items) {
         Obj end = (Obj) ((Obj) leg).fields.get("end");
         Obj c = (Obj) end.fields.get("coordinate");
-        items(waypointsPtr).add(arObject(arEngine(self), num(c, "lat"), num(c, "lon"), (int) num(end, "floor"), 0, 0));
+        items(waypointsPtr).add(arObject(field(self, "session"), num(c, "lat"), num(c, "lon"), (int) num(end, "floor"), 0, 0));
       }
     }
     return !items(waypointsPtr).isEmpty();
@@ -1140,12 +1150,13 @@ public class alrirexJNI {
   }
 
   public static boolean ArObject_getModelMatrix(long self, ArObject ref, long matrixPtr, FloatArray16 modelMatrix) {
-    Engine e = arEngine(self);
-    if (e == null || e.location == null) {
+    Obj t = arTransforms(field(self, "session"));
+    if (t == null) {
       return false;
     }
-    Obj c = (Obj) (getBool(self, "atUser") ? e.location : obj(self)).fields.get("coordinate");
-    return e.geoToAr(num(c, "lat"), num(c, "lon"), getDouble(self, "zOffset"), obj(matrixPtr));
+    Obj at = getBool(self, "atUser") ? t : (Obj) field(self, "coordinate");
+    geoToAr(t, num(at, "lat"), num(at, "lon"), getDouble(self, "zOffset"), obj(matrixPtr));
+    return true;
   }
 
   public static void ArObject_setCameraMatrix(long self, ArObject ref, long matrixPtr, FloatArray16 curCameraMatrix) {
@@ -1156,7 +1167,7 @@ public class alrirexJNI {
     set(self, "occluded", occluded);
   }
 
-  // ArTransforms: a stored AR origin (lat, lon); it has a value once set or deserialized.
+  // ArTransforms: an AR origin (lat, lon, floor); it has a value once output, set or deserialized.
 
   public static long new_ArTransforms() {
     return create();
@@ -1201,9 +1212,7 @@ public class alrirexJNI {
   }
 
   public static void ArTransforms_geoToAr(long self, ArTransforms ref, long coordsPtr, Wgs84 coords, int floorNumber, double heading, double zOffset, long matrixPtr, FloatArray16 modelMatrix) {
-    double lat0 = getDouble(self, "lat");
-    double lon0 = getDouble(self, "lon");
-    translation(obj(matrixPtr), east(lat0, lon0, getDouble(coordsPtr, "lon")), north(lat0, getDouble(coordsPtr, "lat")), zOffset);
+    geoToAr(obj(self), getDouble(coordsPtr, "lat"), getDouble(coordsPtr, "lon"), zOffset, obj(matrixPtr));
   }
 
   public static void ArTransforms_arToGeo__SWIG_0(long self, ArTransforms ref, long matrixPtr, FloatArray16 modelMatrix, long locationPtr, Location iaLocation) {
@@ -1212,10 +1221,7 @@ public class alrirexJNI {
   }
 
   public static void ArTransforms_arToGeo__SWIG_1(long self, ArTransforms ref, float x, float y, float z, long locationPtr, Location iaLocation) {
-    double lat0 = getDouble(self, "lat");
-    Obj c = memberObj(obj(locationPtr), "coordinate");
-    c.fields.put("lat", latAt(lat0, y));
-    c.fields.put("lon", lonAt(lat0, getDouble(self, "lon"), x));
+    arToGeo(obj(self), x, y, obj(locationPtr));
   }
 
   // ---------------------------------------------------------------------------------------------

@@ -50,26 +50,46 @@ public final class ArSessionImpl implements IAARSession {
         return coords;
     }
 
+    // The engine is reached on the core's thread only; once the core is closed, these do nothing.
+
     @Override
     public void setPoseMatrix(float[] newPoseMatrix) {
-        core.sdk.setArCameraMatrix(toMatrix(newPoseMatrix));
+        final float[] values = newPoseMatrix.clone();
+        core.dispatch(new Runnable() {
+            @Override public void run() {
+                core.sdk.setArCameraMatrix(toMatrix(values));
+            }
+        }, true);
     }
 
     @Override
     public void setCameraToWorldMatrix(float[] newCameraToWorld) {
-        core.sdk.logArCameraToWorldMatrix(toMatrix(newCameraToWorld));
+        final float[] values = newCameraToWorld.clone();
+        core.dispatch(new Runnable() {
+            @Override public void run() {
+                core.sdk.logArCameraToWorldMatrix(toMatrix(values));
+            }
+        }, true);
     }
 
+    /** The planes list is touched only on the core's thread. */
     @Override
-    public void addArPlane(float[] centerAr, float radius, float orientation) {
-        ArPlane plane = new ArPlane();
-        plane.setCenterX(centerAr[0]);
-        plane.setCenterY(centerAr[1]);
-        plane.setCenterZ(centerAr[2]);
-        plane.setExtentX(radius);
-        plane.setExtentZ(radius);
-        planes.add(plane);
-        core.sdk.setArPlanes(planes);
+    public void addArPlane(float[] centerAr, final float radius, float orientation) {
+        final float x = centerAr[0];
+        final float y = centerAr[1];
+        final float z = centerAr[2];
+        core.dispatch(new Runnable() {
+            @Override public void run() {
+                ArPlane plane = new ArPlane();
+                plane.setCenterX(x);
+                plane.setCenterY(y);
+                plane.setCenterZ(z);
+                plane.setExtentX(radius);
+                plane.setExtentZ(radius);
+                planes.add(plane);
+                core.sdk.setArPlanes(planes);
+            }
+        }, true);
     }
 
     @Override
@@ -171,6 +191,14 @@ public final class ArSessionImpl implements IAARSession {
         if (core.arSession == session) {
             core.arSession = null;
         }
-        session.delete();
+        // The core's thread may be handing the session transforms: it deletes the session after.
+        Runnable delete = new Runnable() {
+            @Override public void run() {
+                session.delete();
+            }
+        };
+        if (!core.dispatch(delete, true)) {
+            delete.run();
+        }
     }
 }

@@ -131,40 +131,33 @@ public final class GeofenceImpl implements IAGeofence {
         return new ArrayList<double[]>(edges);
     }
 
+    /** The largest (or smallest) value at index 0 (latitude) or 1 (longitude) of the edges. */
+    private double bound(int index, boolean largest) {
+        double bound = largest ? Double.NEGATIVE_INFINITY : Double.POSITIVE_INFINITY;
+        for (double[] edge : edges) {
+            bound = largest ? Math.max(bound, edge[index]) : Math.min(bound, edge[index]);
+        }
+        return bound;
+    }
+
     @Override
     public double getMaxLongitude() {
-        double max = Double.NEGATIVE_INFINITY;
-        for (double[] edge : edges) {
-            max = Math.max(max, edge[1]);
-        }
-        return max;
+        return bound(1, true);
     }
 
     @Override
     public double getMinLongitude() {
-        double min = Double.POSITIVE_INFINITY;
-        for (double[] edge : edges) {
-            min = Math.min(min, edge[1]);
-        }
-        return min;
+        return bound(1, false);
     }
 
     @Override
     public double getMaxLatitude() {
-        double max = Double.NEGATIVE_INFINITY;
-        for (double[] edge : edges) {
-            max = Math.max(max, edge[0]);
-        }
-        return max;
+        return bound(0, true);
     }
 
     @Override
     public double getMinLatitude() {
-        double min = Double.POSITIVE_INFINITY;
-        for (double[] edge : edges) {
-            min = Math.min(min, edge[0]);
-        }
-        return min;
+        return bound(0, false);
     }
 
     @Override

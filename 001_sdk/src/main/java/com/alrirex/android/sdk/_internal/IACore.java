@@ -87,7 +87,7 @@ public final class IACore implements CoreCalls {
     /** The engine; its locations come in through here, and it keeps the session's log. */
     public SdkWrapper locationListener;
     public SdkWrapper nativeLogger;
-    public Sdk sdk;
+    public volatile Sdk sdk;
     public final CoreCallbackHolder platformListener = new CoreCallbackHolder(this);
     public final List<ListenerWrappers.StatusListener> statusListeners =
             new ArrayList<ListenerWrappers.StatusListener>();

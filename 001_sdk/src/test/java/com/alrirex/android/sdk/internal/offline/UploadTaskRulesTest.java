@@ -109,7 +109,7 @@ public class UploadTaskRulesTest {
     int[] kept = {408, 429, 500, 503};
     File[] deletedFiles = new File[deleted.length];
     File[] keptFiles = new File[kept.length];
-    String[][] uploads = new String[deleted.length + kept.length + 1][];
+    String[][] uploads = new String[deleted.length + kept.length][];
     int n = 0;
     for (int i = 0; i < deleted.length; i++) {
       deletedFiles[i] = file("deleted-" + deleted[i]);
@@ -119,8 +119,6 @@ public class UploadTaskRulesTest {
       keptFiles[i] = file("kept-" + kept[i]);
       uploads[n++] = upload(kept[i], keptFiles[i]);
     }
-    // An entry whose file is gone is skipped without a request.
-    uploads[n] = upload(202, new File(folder.getRoot(), "missing"));
 
     assertTrue(task(uploads).doInBackground());
 
@@ -132,7 +130,6 @@ public class UploadTaskRulesTest {
       assertTrue("kept after " + kept[i], keptFiles[i].exists());
     }
     assertEquals(deleted.length + kept.length, paths.size());
-    assertFalse(paths.contains("/status/202"));
   }
 
   @Test

@@ -371,7 +371,13 @@ public final class IACore implements CoreCalls {
                     try {
                         HttpResponse response = call.execute();
                         final int status = response.code;
-                        final byte[] body = Streams.readBytes(response.body.source(), -1);
+                        final byte[] body;
+                        try {
+                            body = Streams.readBytes(response.body.source(), -1);
+                        } finally {
+                            // Closing the body closes the call's socket.
+                            Util.closeQuietly(response.body.source());
+                        }
                         core.dispatch(new Runnable() {
                             @Override public void run() {
                                 if (status >= 200 && status < 300) {

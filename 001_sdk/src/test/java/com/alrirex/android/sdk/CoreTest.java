@@ -87,10 +87,10 @@ public class CoreTest {
   }
 
   @Test
-  public void smallestDisplacementHoldsBackNearbyLocations() {
+  public void requestSetsModeAndThresholds() throws Exception {
     IALocationManager manager = sdk.start(false);
     manager.requestLocationUpdates(IALocationRequest.create().setSmallestDisplacement(1000f)
-        .setFastestInterval(0L), listener);
+        .setFastestInterval(0L).setPriority(IALocationRequest.PRIORITY_LOW_POWER), listener);
     await(() -> !manager.core.statusListeners.isEmpty());
     sdk.setLocation(60.0, 25.0, 0f);
     await(() -> locations.size() == 1);
@@ -99,6 +99,8 @@ public class CoreTest {
     await(() -> locations.size() == 2);
     assertEquals(60.02, locations.get(1).getLatitude(), 1e-9);
     manager.destroy();
+    await(() -> !manager.core.thread.isAlive());
+    assertTrue(sessionLog(manager.core).contains("positioning mode LOW_POWER"));
   }
 
   @Test

@@ -794,6 +794,7 @@ public class alrirexJNI {
 
   public static void Sdk_setPositioningMode(long self, Sdk ref, int mode) {
     engine(self).positioningMode = mode;
+    engine(self).log("info", "positioning mode " + PositioningMode.swigToEnum(mode));
   }
 
   public static void Sdk_requestWayfinding(long self, Sdk ref, boolean enabled, double lat, double lng, int floor) {

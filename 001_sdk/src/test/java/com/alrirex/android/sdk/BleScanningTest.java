@@ -20,9 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +49,7 @@ public class BleScanningTest {
     shadowOf(core.thread.getLooper()).idleFor(Duration.ofMillis(1000));
     manager.destroy();
     await(() -> !core.thread.isAlive());
-    File[] logs = sdk.app.getFilesDir().listFiles((dir, name) -> name.startsWith("session-"));
-    String log = new String(Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8);
+    String log = sdk.sessionLog();
     assertTrue(log, log.contains("radio " + BleScannerTest.UUID + "/7/9 AA:BB:CC:DD:EE:02/null/null\n"));
     sdk.stop();
   }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.alrirex.android.sdk._internal.CrashReporter;
 import com.alrirex.android.sdk._internal.IACore;
@@ -22,9 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -36,15 +32,7 @@ import java.util.concurrent.TimeUnit;
 public class CoreTest {
 
   private SdkTestSupport sdk;
-  private final List<IALocation> locations = new CopyOnWriteArrayList<>();
-  private final IALocationListener listener = new IALocationListener() {
-    @Override public void onLocationChanged(IALocation location) {
-      locations.add(location);
-    }
-
-    @Override public void onStatusChanged(String provider, int status, Bundle extras) {
-    }
-  };
+  private final SdkTestSupport.Recorder listener = new SdkTestSupport.Recorder();
 
   @Before
   public void setUp() throws Exception {
@@ -54,13 +42,6 @@ public class CoreTest {
   @After
   public void tearDown() {
     sdk.stop();
-  }
-
-  /** The engine's session log, written when it is destroyed. */
-  private String sessionLog(IACore core) throws Exception {
-    File[] files = sdk.app.getFilesDir().listFiles((dir, name) -> name.startsWith("session-"));
-    assertEquals(1, files.length);
-    return new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8);
   }
 
   @Test
@@ -93,14 +74,14 @@ public class CoreTest {
         .setFastestInterval(0L).setPriority(IALocationRequest.PRIORITY_LOW_POWER), listener);
     await(() -> !manager.core.statusListeners.isEmpty());
     sdk.setLocation(60.0, 25.0, 0f);
-    await(() -> locations.size() == 1);
+    await(() -> listener.locations.size() == 1);
     sdk.setLocation(60.001, 25.0, 0f);
     sdk.setLocation(60.02, 25.0, 0f);
-    await(() -> locations.size() == 2);
-    assertEquals(60.02, locations.get(1).getLatitude(), 1e-9);
+    await(() -> listener.locations.size() == 2);
+    assertEquals(60.02, listener.locations.get(1).getLatitude(), 1e-9);
     manager.destroy();
     await(() -> !manager.core.thread.isAlive());
-    assertTrue(sessionLog(manager.core).contains("positioning mode LOW_POWER"));
+    assertTrue(sdk.sessionLog().contains("positioning mode LOW_POWER"));
   }
 
   @Test
@@ -147,7 +128,7 @@ public class CoreTest {
       await(() -> handled.size() == 2);
       assertTrue(core.crashed);
       core.nativeLogger.destroy();
-      String log = sessionLog(core);
+      String log = sdk.sessionLog();
       assertTrue(log, log.contains("CRASH\njava.lang.IllegalStateException\nboom\n"));
       assertFalse(log.contains("elsewhere"));
     } finally {
@@ -168,7 +149,7 @@ public class CoreTest {
     await(() -> core.foregroundMonitor.state == 6);
     manager.destroy();
     await(() -> !core.thread.isAlive());
-    String log = sessionLog(core);
+    String log = sdk.sessionLog();
     int foreground = log.indexOf("event ApplicationLifecycle ENTER_FOREGROUND");
     int background = log.indexOf("event ApplicationLifecycle ENTER_BACKGROUND");
     assertTrue(log, foreground >= 0 && background > foreground);

@@ -2,9 +2,6 @@ package com.alrirex.android.sdk;
 
 import static com.alrirex.android.sdk.SdkTestSupport.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.os.Bundle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,24 +9,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 @RunWith(RobolectricTestRunner.class)
 public class LocationManagerTest {
 
   private SdkTestSupport sdk;
-  private final List<IALocation> locations = new CopyOnWriteArrayList<>();
-  private final List<Integer> statuses = new CopyOnWriteArrayList<>();
-  private final IALocationListener listener = new IALocationListener() {
-    @Override public void onLocationChanged(IALocation location) {
-      locations.add(location);
-    }
-
-    @Override public void onStatusChanged(String provider, int status, Bundle extras) {
-      statuses.add(status);
-    }
-  };
+  private final SdkTestSupport.Recorder listener = new SdkTestSupport.Recorder();
 
   @Before
   public void setUp() throws Exception {
@@ -45,20 +29,20 @@ public class LocationManagerTest {
   public void locationsAndStatusReachTheListener() {
     IALocationManager manager = IALocationManager.create(sdk.app, sdk.extras(false));
     manager.requestLocationUpdates(IALocationRequest.create(), listener);
-    await(() -> statuses.contains(IALocationManager.STATUS_AVAILABLE));
+    await(() -> listener.statuses.contains(IALocationManager.STATUS_AVAILABLE));
 
     sdk.setLocation(60.1699, 24.9384, 45f);
-    await(() -> !locations.isEmpty());
-    assertEquals(60.1699, locations.get(0).getLatitude(), 1e-9);
-    assertEquals(24.9384, locations.get(0).getLongitude(), 1e-9);
-    assertEquals(3f, locations.get(0).getAccuracy(), 0f);
-    assertEquals(45f, locations.get(0).getBearing(), 0f);
+    await(() -> !listener.locations.isEmpty());
+    assertEquals(60.1699, listener.locations.get(0).getLatitude(), 1e-9);
+    assertEquals(24.9384, listener.locations.get(0).getLongitude(), 1e-9);
+    assertEquals(3f, listener.locations.get(0).getAccuracy(), 0f);
+    assertEquals(45f, listener.locations.get(0).getBearing(), 0f);
 
     manager.removeLocationUpdates(listener);
     await(() -> manager.core.statusListeners.isEmpty());
     sdk.setLocation(60.17, 24.94, 45f);
     manager.destroy();
     await(() -> !manager.core.thread.isAlive());
-    assertEquals(1, locations.size());
+    assertEquals(1, listener.locations.size());
   }
 }

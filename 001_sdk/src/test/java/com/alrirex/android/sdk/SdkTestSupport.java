@@ -1,5 +1,6 @@
 package com.alrirex.android.sdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,10 @@ import com.alrirex.android.sdk.backend.BackendStandIn;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 /** Starts the SDK on the backend stand-in, feeds it platform locations and waits for answers. */
@@ -74,7 +78,28 @@ public final class SdkTestSupport {
     assertTrue("condition not met in time", condition.getAsBoolean());
   }
 
+  /** The engine's session log, written when it is destroyed. */
+  public String sessionLog() throws Exception {
+    File[] files = app.getFilesDir().listFiles((dir, name) -> name.startsWith("session-"));
+    assertEquals(1, files.length);
+    return new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8);
+  }
+
   public void stop() {
     backend.stop();
+  }
+
+  /** An app's location listener that keeps what it hears. */
+  public static final class Recorder implements IALocationListener {
+    public final List<IALocation> locations = new CopyOnWriteArrayList<>();
+    public final List<Integer> statuses = new CopyOnWriteArrayList<>();
+
+    @Override public void onLocationChanged(IALocation location) {
+      locations.add(location);
+    }
+
+    @Override public void onStatusChanged(String provider, int status, Bundle extras) {
+      statuses.add(status);
+    }
   }
 }

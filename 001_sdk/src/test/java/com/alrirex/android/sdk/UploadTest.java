@@ -32,7 +32,6 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The engine's start request and the upload of its session data, as an app sees them. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,15 +39,7 @@ public class UploadTest {
 
   private SdkTestSupport sdk;
   private HttpServer errorServer;
-  private final List<Integer> statuses = new CopyOnWriteArrayList<>();
-  private final IALocationListener listener = new IALocationListener() {
-    @Override public void onLocationChanged(IALocation location) {
-    }
-
-    @Override public void onStatusChanged(String provider, int status, Bundle extras) {
-      statuses.add(status);
-    }
-  };
+  private final SdkTestSupport.Recorder listener = new SdkTestSupport.Recorder();
 
   @Before
   public void setUp() throws Exception {
@@ -74,15 +65,15 @@ public class UploadTest {
 
   /** Starts a manager on the given backend, listens, and waits for the first status. */
   private int firstStatus(String backend) {
-    statuses.clear();
+    listener.statuses.clear();
     Bundle extras = sdk.extras(false);
     extras.putString(IALocationManager.EXTRA_BACKEND, backend);
     IALocationManager manager = IALocationManager.create(sdk.app, extras);
     manager.requestLocationUpdates(IALocationRequest.create(), listener);
-    await(() -> !statuses.isEmpty());
+    await(() -> !listener.statuses.isEmpty());
     manager.destroy();
     await(() -> !manager.core.thread.isAlive());
-    return statuses.get(0);
+    return listener.statuses.get(0);
   }
 
   @Test
@@ -111,9 +102,7 @@ public class UploadTest {
         firstStatus("http://127.0.0.1:" + errorServer.getAddress().getPort()));
     // The engine heard the server's own status and body (an I/O failure would read "500"); its
     // session log waits for the scheduled upload.
-    File[] files = sessionFiles();
-    assertEquals(1, files.length);
-    String log = new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8);
+    String log = sdk.sessionLog();
     assertTrue(log, log.contains("backend failed: 503 busy"));
   }
 

@@ -27,7 +27,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** The core's rules: orientation, thresholds, shutdown order, crash and foreground reports. */
+/**
+ * The SDK's start and location updates, then the core's rules: orientation, thresholds, shutdown
+ * order, crash and foreground reports.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CoreTest {
 
@@ -42,6 +45,27 @@ public class CoreTest {
   @After
   public void tearDown() {
     sdk.stop();
+  }
+
+  @Test
+  public void locationsAndStatusReachTheListener() {
+    IALocationManager manager = IALocationManager.create(sdk.app, sdk.extras(false));
+    manager.requestLocationUpdates(IALocationRequest.create(), listener);
+    await(() -> listener.statuses.contains(IALocationManager.STATUS_AVAILABLE));
+
+    sdk.setLocation(60.1699, 24.9384, 45f);
+    await(() -> !listener.locations.isEmpty());
+    assertEquals(60.1699, listener.locations.get(0).getLatitude(), 1e-9);
+    assertEquals(24.9384, listener.locations.get(0).getLongitude(), 1e-9);
+    assertEquals(3f, listener.locations.get(0).getAccuracy(), 0f);
+    assertEquals(45f, listener.locations.get(0).getBearing(), 0f);
+
+    manager.removeLocationUpdates(listener);
+    await(() -> manager.core.statusListeners.isEmpty());
+    sdk.setLocation(60.17, 24.94, 45f);
+    manager.destroy();
+    await(() -> !manager.core.thread.isAlive());
+    assertEquals(1, listener.locations.size());
   }
 
   @Test

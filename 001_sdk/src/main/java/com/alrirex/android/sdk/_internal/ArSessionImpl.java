@@ -43,13 +43,6 @@ public final class ArSessionImpl implements IAARSession {
         return matrix;
     }
 
-    private static Wgs84 toWgs84(double latitude, double longitude) {
-        Wgs84 coords = new Wgs84();
-        coords.setLat(latitude);
-        coords.setLon(longitude);
-        return coords;
-    }
-
     // The engine is reached on the core's thread only; once the core is closed, these do nothing.
 
     @Override
@@ -96,7 +89,7 @@ public final class ArSessionImpl implements IAARSession {
     public boolean geoToAr(double latitude, double longitude, int floor, double altitude,
                            double heading, float[] outPosition) {
         FloatArray16 model = new FloatArray16();
-        boolean ok = session.geoToAr(toWgs84(latitude, longitude), floor, heading, altitude, model);
+        boolean ok = session.geoToAr(IACore.toWgs84(latitude, longitude), floor, heading, altitude, model);
         outPosition[0] = model.get(12);
         outPosition[1] = model.get(13);
         outPosition[2] = model.get(14);
@@ -139,13 +132,13 @@ public final class ArSessionImpl implements IAARSession {
     public IAARObject createArPOI(double latitude, double longitude, int floor, double altitude,
                                   double bearingRelativeToNorth) {
         return new NativeWrapperHolder.PointWrapper(session.createArPOI(
-                toWgs84(latitude, longitude), floor, bearingRelativeToNorth, altitude));
+                IACore.toWgs84(latitude, longitude), floor, bearingRelativeToNorth, altitude));
     }
 
     @Override
     public IAARObject createArPOI(double latitude, double longitude, int floor) {
         return new NativeWrapperHolder.PointWrapper(
-                session.createArPOI(toWgs84(latitude, longitude), floor));
+                session.createArPOI(IACore.toWgs84(latitude, longitude), floor));
     }
 
     @Override

@@ -361,11 +361,9 @@ public final class IACore implements CoreCalls {
                     content == null ? null : RequestBody.create(null, content));
             KeyValueList headers = req.getHeaders();
             for (int i = 0; headers != null && i < headers.size(); i++) {
-                builder.headers.namesAndValues.add(headers.get(i).getFirst());
-                builder.headers.namesAndValues.add(headers.get(i).getSecond());
+                builder.headers.add(headers.get(i).getFirst(), headers.get(i).getSecond());
             }
             final RealCall call = new RealCall(client, builder.build(), false);
-            call.eventListener = ((ClientConfigHolder) client.eventListenerFactory).listener;
             client.dispatcher.executorService().execute(new Runnable() {
                 @Override public void run() {
                     try {

@@ -248,13 +248,16 @@ public class IARoute implements Parcelable {
             byte[] bytes = intent.getByteArrayExtra("com.alrirex.android.sdk.intent.extras.iaRoute");
             if (bytes != null) {
                 Parcel parcel = Parcel.obtain();
-                parcel.unmarshall(bytes, 0, bytes.length);
-                // unmarshall leaves the position at the end of the data, so it must be rewound
-                // before reading.
-                parcel.setDataPosition(0);
-                IARoute route = IARoute.CREATOR.createFromParcel(parcel);
-                parcel.recycle();
-                return route;
+                try {
+                    parcel.unmarshall(bytes, 0, bytes.length);
+                    // unmarshall leaves the position at the end of the data, so it must be rewound
+                    // before reading.
+                    parcel.setDataPosition(0);
+                    IARoute route = IARoute.CREATOR.createFromParcel(parcel);
+                    return route;
+                } finally {
+                    parcel.recycle();
+                }
             }
         } catch (Exception e) {
             Logger.log("IARoute in Intent corrupted", e);

@@ -121,6 +121,9 @@ public class ArSessionTest {
         assertAt(session.getWayfindingCompassArrow(), 0, 0, 0);
         List<IAARObject> turns = session.getWayfindingTurnArrows();
         assertAt(turns.get(turns.size() - 1), 0, 30, 0);
+        // A wrapper read from the route again and released leaves the route's waypoint in place.
+        ((ArSessionImpl) session).controller.route.get(turns.size() - 1).delete();
+        assertAt(turns.get(turns.size() - 1), 0, 30, 0);
 
         session.stopWayfinding();
         assertNull(session.getWayfindingTarget());

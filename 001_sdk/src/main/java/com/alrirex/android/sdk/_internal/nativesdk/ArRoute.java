@@ -158,11 +158,11 @@ public class ArRoute extends AbstractList<ArObject> implements RandomAccess {
   }
 
   /**
-   * A native pointer of 0 becomes null.
+   * A native pointer of 0 becomes null. The element stays owned by the route.
    */
   private ArObject doGet(int index) {
     long cPtr = alrirexJNI.ArRoute_doGet(swigCPtr, this, index);
-    return (cPtr == 0) ? null : new ArObject(cPtr, true);
+    return (cPtr == 0) ? null : new ArObject(cPtr, false);
   }
 
   /**

@@ -183,8 +183,8 @@ public class IARoute implements Parcelable {
     /**
      * The given list is stored without copying, so later changes to it show up in this route.
      */
-    public IARoute(ArrayList<Leg> route) {
-        this.legs = route;
+    public IARoute(ArrayList<Leg> legs) {
+        this.legs = legs;
         this.error = Error.NO_ERROR;
     }
 

@@ -82,7 +82,7 @@ public class CoreTest {
         orientations.add(quaternion);
       }
     });
-    await(() -> manager.core.sampler != null);
+    await(() -> manager.core.orientationListener != null);
     sdk.setLocation(60.0, 25.0, 90f);
     await(() -> !headings.isEmpty() && !orientations.isEmpty());
     assertEquals(90.0, headings.get(0), 1e-6);
@@ -151,7 +151,7 @@ public class CoreTest {
       });
       await(() -> handled.size() == 2);
       assertTrue(core.crashed);
-      core.nativeLogger.destroy();
+      core.engine.destroy();
       String log = sdk.sessionLog();
       assertTrue(log, log.contains("CRASH\njava.lang.IllegalStateException\nboom\n"));
       assertFalse(log.contains("elsewhere"));

@@ -131,13 +131,13 @@ public final class ArSessionImpl implements IAARSession {
     @Override
     public IAARObject createArPOI(double latitude, double longitude, int floor, double altitude,
                                   double bearingRelativeToNorth) {
-        return new NativeWrapperHolder.PointWrapper(session.createArPOI(
+        return new NativeWrapperHolder.ArObjectWrapper(session.createArPOI(
                 IACore.toWgs84(latitude, longitude), floor, bearingRelativeToNorth, altitude));
     }
 
     @Override
     public IAARObject createArPOI(double latitude, double longitude, int floor) {
-        return new NativeWrapperHolder.PointWrapper(
+        return new NativeWrapperHolder.ArObjectWrapper(
                 session.createArPOI(IACore.toWgs84(latitude, longitude), floor));
     }
 

@@ -26,8 +26,8 @@ public class ArWayfindingController implements IAWayfindingListener {
     public IALocationManager locationManager;
     public ArRoute route;
     public ArWayfindingSession wayfindingSession;
-    public final NativeWrapperHolder.PointWrapper target;
-    public final NativeWrapperHolder.PointWrapper arrow;
+    public final NativeWrapperHolder.ArObjectWrapper target;
+    public final NativeWrapperHolder.ArObjectWrapper arrow;
 
     public ArWayfindingController(ArSession session, IALocationManager locationManager, IALatLngFloorCompatible toLocation) {
         this.locationManager = locationManager;
@@ -40,8 +40,8 @@ public class ArWayfindingController implements IAWayfindingListener {
         wgs84.setLon(toLocation.getLatLngFloor().longitude);
 
         wayfindingSession = session.startWayfinding(wgs84, toLocation.getLatLngFloor().floor);
-        arrow = new NativeWrapperHolder.PointWrapper(wayfindingSession.getArrow());
-        target = new NativeWrapperHolder.PointWrapper(wayfindingSession.getTarget());
+        arrow = new NativeWrapperHolder.ArObjectWrapper(wayfindingSession.getArrow());
+        target = new NativeWrapperHolder.ArObjectWrapper(wayfindingSession.getTarget());
         route = new ArRoute();
     }
 
@@ -90,7 +90,7 @@ public class ArWayfindingController implements IAWayfindingListener {
         if (wayfindingSession.getWaypoints(route)) {
             ArrayList<IAARObject> list = new ArrayList<IAARObject>();
             for (int i = 0; i < route.size(); ++i) {
-                list.add(new NativeWrapperHolder.PointWrapper(route.get(i)));
+                list.add(new NativeWrapperHolder.ArObjectWrapper(route.get(i)));
             }
             waypoints = list;
         }

@@ -24,7 +24,7 @@ public abstract class ConnectionBridge {
         ConnectionKey key,
         ConnectionPool pool,
         StreamAllocator allocator,
-        Route2 route);
+        ConnectionRoute route);
 
     public abstract Socket openSocket(
         ConnectionKey key,
@@ -33,6 +33,6 @@ public abstract class ConnectionBridge {
 
     public abstract boolean isConnectionHealthy(ConnectionKey key, RealConnection realConnection);
 
-    public abstract void addHeader(Headers.Builder headers, String line, String value);
+    public abstract void addHeader(Headers.Builder headers, String name, String value);
 
 }

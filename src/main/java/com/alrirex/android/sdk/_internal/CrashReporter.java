@@ -12,27 +12,27 @@ import com.alrirex.android.sdk._internal.nativesdk.LogLevel;
  */
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
 
-    public final IACore reporter;
+    public final IACore core;
     public final HandlerThread thread;
 
     public CrashReporter(
-            final IACore reporter,
+            final IACore core,
             final HandlerThread thread
     ) {
-        this.reporter = reporter;
+        this.core = core;
         this.thread = thread;
     }
 
     public static Thread.UncaughtExceptionHandler create(
-            final IACore reporter,
+            final IACore core,
             final HandlerThread thread
     ) {
-        return new CrashReporter(reporter, thread);
+        return new CrashReporter(core, thread);
     }
 
     @Override
     public void uncaughtException(final Thread thread, final Throwable throwable) {
-        final IACore reporter = this.reporter;
+        final IACore core = this.core;
         final HandlerThread loopThread = this.thread;
 
         // Any failure while logging is ignored so the original throwable still reaches the default
@@ -46,14 +46,14 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             if (
                 // Make sure we're running on the internal thread.
                 sameThread
-                        && reporter.started
-                        && reporter.ready
-                        && !reporter.closed
+                        && core.started
+                        && core.ready
+                        && !core.closed
                         // A native logger must be present.
-                        && reporter.nativeLogger != null
+                        && core.engine != null
                     ) {
                 // Mark the core as crashed.
-                reporter.crashed = true;
+                core.crashed = true;
 
                 // Log crash to native logger.
                 final String exceptionName = throwable.getClass().getName();
@@ -71,7 +71,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                 builder.append(exceptionStack);
                 builder.append('\n');
 
-                reporter.nativeLogger.log(
+                core.engine.log(
                         LogLevel.fatal,
                         builder.toString()
                 );

@@ -154,8 +154,8 @@ public final class DomainSuffixList {
                 // Prefixes match; compare how many bytes remain on each side.
                 int remaining = ruleLength - ruleByteIndex;
                 int remainingLength = labels[pos].length - labelByteIndex;
-                for (int rd = pos + 1; rd < labels.length; rd++) {
-                    remainingLength += labels[rd].length;
+                for (int i = pos + 1; i < labels.length; i++) {
+                    remainingLength += labels[i].length;
                 }
 
                 if (remainingLength >= remaining) {

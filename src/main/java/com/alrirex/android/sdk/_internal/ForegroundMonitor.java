@@ -36,8 +36,8 @@ public class ForegroundMonitor  {
         StateListener listener = owner.listener;
         owner.state = state;
         if (listener != null) {
-            ForegroundNotifier task = ((ForegroundNotifier.ForegroundListener) listener).notifier;
-            ForegroundNotifier.notifyState(task, state, false);
+            ForegroundNotifier notifier = ((ForegroundNotifier.ForegroundListener) listener).notifier;
+            ForegroundNotifier.notifyState(notifier, state, false);
         }
     }
 

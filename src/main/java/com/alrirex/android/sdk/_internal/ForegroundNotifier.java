@@ -37,7 +37,7 @@ public final class ForegroundNotifier {
                 TypedUnion event = new TypedUnion();
                 event.setType(Type.ApplicationLifecycle);
                 event.setU(union);
-                notifier.core.nativeLogger.onEvent(event);
+                notifier.core.engine.onEvent(event);
             }
         };
         if (immediate) {

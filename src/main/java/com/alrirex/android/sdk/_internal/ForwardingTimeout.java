@@ -36,8 +36,8 @@ public class ForwardingTimeout extends NoOpTimeout {
     }
 
     @Override
-    public NoOpTimeout deadline(long timeout) {
-        return delegate.deadline(timeout);
+    public NoOpTimeout deadline(long deadlineNanoTime) {
+        return delegate.deadline(deadlineNanoTime);
     }
 
     @Override

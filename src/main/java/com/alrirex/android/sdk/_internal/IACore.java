@@ -85,13 +85,12 @@ public final class IACore implements CoreCalls {
     public final Options options;
     public final SampleSink sink;
     /** The engine; its locations come in through here, and it keeps the session's log. */
-    public SdkWrapper locationListener;
-    public SdkWrapper nativeLogger;
+    public SdkWrapper engine;
     public volatile Sdk sdk;
-    public final CoreCallbackHolder platformListener = new CoreCallbackHolder(this);
+    public final PlatformLocationListener platformListener = new PlatformLocationListener(this);
     public final List<ListenerWrappers.StatusListener> statusListeners =
             new ArrayList<ListenerWrappers.StatusListener>();
-    public ListenerWrappers.OrientationListener sampler;
+    public ListenerWrappers.OrientationListener orientationListener;
     public final Map<String, PendingIntent> geofenceIntents = new HashMap<String, PendingIntent>();
     public IAWayfindingListener wayfindingListener;
     public PendingIntent wayfindingIntent;
@@ -124,8 +123,7 @@ public final class IACore implements CoreCalls {
     /** Builds and starts the engine, on the core's thread. */
     public void start() {
         SdkWrapper wrapper = SdkFactory.build(sink);
-        locationListener = wrapper;
-        nativeLogger = wrapper;
+        engine = wrapper;
         sdk = wrapper.get();
         if (context instanceof Application) {
             foregroundMonitor = new ForegroundMonitor((Application) context);
@@ -156,7 +154,7 @@ public final class IACore implements CoreCalls {
         }
     }
 
-    public static LocationInput toLocation(LocationEvent event) {
+    public static LocationInput toLocationInput(LocationEvent event) {
         LocationInput input = new LocationInput();
         input.setCoordinate(toWgs84(event.getLatitude(), event.getLongitude()));
         input.setTimestamp(event.getTime());
@@ -223,13 +221,13 @@ public final class IACore implements CoreCalls {
 
     @Override
     public void registerOrientationListener(IAOrientationListener listener) {
-        sampler = new ListenerWrappers.OrientationListener(listener, callbackHandler);
+        orientationListener = new ListenerWrappers.OrientationListener(listener, callbackHandler);
     }
 
     @Override
     public void unregisterOrientationListener(IAOrientationListener listener) {
-        if (sampler != null && sampler.callback == listener) {
-            sampler = null;
+        if (orientationListener != null && orientationListener.callback == listener) {
+            orientationListener = null;
         }
     }
 
@@ -279,8 +277,8 @@ public final class IACore implements CoreCalls {
         }
         closed = true;
         if (started) {
-            nativeLogger.destroy();
-            nativeLogger.delete();
+            engine.destroy();
+            engine.delete();
         }
         if (foregroundMonitor != null) {
             foregroundMonitor.listener = null;
@@ -432,7 +430,7 @@ public final class IACore implements CoreCalls {
             for (int i = 0; filters != null && i < filters.size(); i++) {
                 unfiltered |= filters.get(i).getType() == BeaconScanConfig.BLEFilter.PASS_EVERYTHING;
             }
-            core.scanBuffer = new ScanBuffer(core.handler, core.nativeLogger, 1000L);
+            core.scanBuffer = new ScanBuffer(core.handler, core.engine, 1000L);
             core.bleScanner = new BleScanner(manager, core.scanBuffer, unfiltered);
             if (core.bleScanner.start()) {
                 core.handler.postDelayed(core.scanBuffer, core.scanBuffer.interval);
@@ -498,7 +496,7 @@ public final class IACore implements CoreCalls {
 
         @Override
         public void onOrientationChange(DoubleArray4 orientation) {
-            ListenerWrappers.OrientationListener listener = core.sampler;
+            ListenerWrappers.OrientationListener listener = core.orientationListener;
             if (listener != null) {
                 double[] values = new double[4];
                 for (int i = 0; i < 4; i++) {
@@ -510,7 +508,7 @@ public final class IACore implements CoreCalls {
 
         @Override
         public void onHeadingChange(double azimuth) {
-            if (core.sampler != null) {
+            if (core.orientationListener != null) {
                 new SampleUpdateTask(this, azimuth).run();
             }
         }
@@ -555,11 +553,11 @@ public final class IACore implements CoreCalls {
     }
 
     /** Hears the platform's location providers. */
-    public static final class CoreCallbackHolder implements LocationListener {
+    public static final class PlatformLocationListener implements LocationListener {
 
         public final IACore core;
 
-        public CoreCallbackHolder(IACore core) {
+        public PlatformLocationListener(IACore core) {
             this.core = core;
         }
 

@@ -6,19 +6,19 @@ package com.alrirex.android.sdk._internal;
  */
 public final class LocationInputTask implements Runnable {
 
-    public final IACore.CoreCallbackHolder holder;
+    public final IACore.PlatformLocationListener holder;
 
     public final LocationEvent location;
 
-    public LocationInputTask(IACore.CoreCallbackHolder holder, LocationEvent location) {
+    public LocationInputTask(IACore.PlatformLocationListener holder, LocationEvent location) {
         this.holder = holder;
         this.location = location;
     }
 
     @Override public void run() {
-        IACore.CoreCallbackHolder ch = holder;
+        IACore.PlatformLocationListener ch = holder;
         IACore owner = ch.core;
         LocationEvent location = this.location;
-        owner.locationListener.onLocationInput(IACore.toLocation(location));
+        owner.engine.onLocationInput(IACore.toLocationInput(location));
     }
 }

@@ -13,11 +13,11 @@ public final class NativeWrapperHolder {
     }
 
     /** An engine AR object as an {@link IAARObject}. */
-    public static final class PointWrapper implements IAARObject {
+    public static final class ArObjectWrapper implements IAARObject {
 
         public final ArObject object;
 
-        public PointWrapper(ArObject object) {
+        public ArObjectWrapper(ArObject object) {
             this.object = object;
         }
 

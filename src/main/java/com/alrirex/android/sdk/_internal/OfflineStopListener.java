@@ -8,7 +8,7 @@ public final class OfflineStopListener implements UploadTask.UploadListener {
 
   @Override
   public void onTaskFinished(
-      final boolean isAlive,        // ignored
+      final boolean allUploadsComplete,        // ignored
       final UploadTask task
   ) {
     synchronized (OfflineSession.class) {

@@ -11,14 +11,14 @@ import javax.net.ssl.SSLSocket;
  */
 public final class RealConnection {
 
-    public final Route2 route;
+    public final ConnectionRoute route;
     public Socket socket;
     /** Exchanges completed on this connection. */
     public int successCount;
     /** Set once the connection must not carry another exchange. */
     public boolean noNewStreams;
 
-    public RealConnection(Route2 route) {
+    public RealConnection(ConnectionRoute route) {
         this.route = route;
     }
 

@@ -16,6 +16,6 @@ public final class SampleUpdateTask implements Runnable {
         final double value = this.value;
 
         // The timestamp is taken when the task runs, not when it was posted.
-        sink.core.sampler.addSample(System.currentTimeMillis(), value);
+        sink.core.orientationListener.addSample(System.currentTimeMillis(), value);
     }
 }

@@ -31,7 +31,7 @@ public final class StreamAllocator {
         }
         IOException failure = null;
         for (InetAddress address : InetAddress.getAllByName(connectionPool.host)) {
-            Route2 route = new Route2(connectionPool, Proxy.NO_PROXY, new InetSocketAddress(address, connectionPool.port));
+            ConnectionRoute route = new ConnectionRoute(connectionPool, Proxy.NO_PROXY, new InetSocketAddress(address, connectionPool.port));
             RealConnection candidate = new RealConnection(route);
             try {
                 candidate.connect(connectTimeout, readTimeout);

@@ -18,7 +18,7 @@ public final class UploadFinishedCallback implements UploadTask.UploadListener {
   }
 
   @Override
-  public void onTaskFinished(boolean failed, UploadTask task) {
+  public void onTaskFinished(boolean allUploadsComplete, UploadTask task) {
     // The service's reference is cleared only if it is still this task. jobFinished is called
     // either way, without rescheduling.
     if (service.uploadTask == task) {

@@ -67,7 +67,7 @@ public class UploadTask extends AsyncTask<Void, Void, Boolean> {
     public Boolean doInBackground(Void... params) {
         // The three arrays are parallel: entry i of each describes one upload, and the length of
         // UPLOAD_FILES sets the count.
-        String[] uploadPaths = this.params.getStringArray("UPLOAD_REQUESTS");
+        String[] uploadRequests = this.params.getStringArray("UPLOAD_REQUESTS");
         String[] uploadFiles = this.params.getStringArray("UPLOAD_FILES");
         String[] uploadHeaders = this.params.getStringArray("UPLOAD_HEADERS");
         for (int i = 0; i < uploadFiles.length; ++i) {
@@ -76,7 +76,7 @@ public class UploadTask extends AsyncTask<Void, Void, Boolean> {
                 break;
             }
             String fileName = uploadFiles[i];
-            String pathAndContentType = uploadPaths[i];
+            String methodAndUrl = uploadRequests[i];
             String headers = uploadHeaders[i];
             File file = new File(fileName);
             if (!file.exists()) {
@@ -85,7 +85,7 @@ public class UploadTask extends AsyncTask<Void, Void, Boolean> {
             }
             // Limit 2 keeps commas inside the URL. For example, "POST,/p?a=1,2" gives method
             // "POST" and url "/p?a=1,2".
-            String[] split = pathAndContentType.split(",", 2);
+            String[] split = methodAndUrl.split(",", 2);
             String method = split[0];
             String urlString = split[1];
             // Values are URI-encoded, so they can carry commas as %2C. The '=' limit of 2 keeps
@@ -110,7 +110,7 @@ public class UploadTask extends AsyncTask<Void, Void, Boolean> {
                     // Content-Type is taken out of the map so it becomes the body's media type
                     // instead of a plain header.
                     String contentType = headerMap.remove("Content-Type");
-                    HttpRequest.RequestBuilder httpRequest = new HttpRequest.RequestBuilder().url(urlString);
+                    HttpRequest.RequestBuilder requestBuilder = new HttpRequest.RequestBuilder().url(urlString);
                     MediaType mediaType;
                     // An unparsable content type sends the body without a media type instead of
                     // failing the upload.
@@ -119,10 +119,10 @@ public class UploadTask extends AsyncTask<Void, Void, Boolean> {
                     } catch (IllegalArgumentException ignored) {
                         mediaType = null;
                     }
-                    httpRequest = httpRequest.method(method, RequestBody.create(mediaType, content));
+                    requestBuilder = requestBuilder.method(method, RequestBody.create(mediaType, content));
                     for (String key : headerMap.keySet()) {
                         String value = headerMap.get(key);
-                        Headers.Builder headersBuilder = httpRequest.headers;
+                        Headers.Builder headersBuilder = requestBuilder.headers;
                         // Names and values are checked here because they are appended straight to
                         // the builder's name/value list.
                         Headers.checkName(key);
@@ -130,7 +130,7 @@ public class UploadTask extends AsyncTask<Void, Void, Boolean> {
                         headersBuilder.namesAndValues.add(key);
                         headersBuilder.namesAndValues.add(value.trim());
                     }
-                    RealCall httpCall = new RealCall(client, httpRequest.build(), false);
+                    RealCall httpCall = new RealCall(client, requestBuilder.build(), false);
                     httpCall.eventListener = ((ClientConfigHolder) client.eventListenerFactory).listener;
                     response = httpCall.execute();
                     int status = response.code;

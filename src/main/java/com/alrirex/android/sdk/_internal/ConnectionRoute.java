@@ -5,13 +5,13 @@ import java.net.Proxy;
 
 import javax.annotation.Nullable;
 
-public final class Route2 {
+public final class ConnectionRoute {
 
     public final ConnectionPool address;
     public final Proxy proxy;
     public final InetSocketAddress socketAddress;
 
-    public Route2(ConnectionPool address, Proxy proxy, InetSocketAddress socketAddress) {
+    public ConnectionRoute(ConnectionPool address, Proxy proxy, InetSocketAddress socketAddress) {
         // proxy is not checked, yet equals, hashCode and isHttpProxy call methods on it, so
         // callers must pass a non-null Proxy.
         if (address == null) {
@@ -34,8 +34,8 @@ public final class Route2 {
 
     @Override
     public boolean equals(@Nullable Object other) {
-        if (!(other instanceof Route2)) return false;
-        Route2 that = (Route2) other;
+        if (!(other instanceof ConnectionRoute)) return false;
+        ConnectionRoute that = (ConnectionRoute) other;
         return that.address.equals(address)
                 && that.proxy.equals(proxy)
                 && that.socketAddress.equals(socketAddress);

@@ -253,8 +253,7 @@ public class IARoute implements Parcelable {
                     // unmarshall leaves the position at the end of the data, so it must be rewound
                     // before reading.
                     parcel.setDataPosition(0);
-                    IARoute route = IARoute.CREATOR.createFromParcel(parcel);
-                    return route;
+                    return IARoute.CREATOR.createFromParcel(parcel);
                 } finally {
                     parcel.recycle();
                 }

@@ -65,8 +65,6 @@ public class ArWayfindingController implements IAWayfindingListener {
         if (locationManager == null) {
             return;
         }
-        ArWayfindingSession s = wayfindingSession;
-
         Route nativeRoute = new Route();
         RouteLegList legs = new RouteLegList();
         for (IARoute.Leg leg : result.getLegs()) {
@@ -83,7 +81,7 @@ public class ArWayfindingController implements IAWayfindingListener {
         }
         nativeRoute.setLegs(legs);
 
-        s.updateRoute(nativeRoute);
+        wayfindingSession.updateRoute(nativeRoute);
 
         // The waypoints field is swapped to a freshly built list, never changed in place. When
         // getWaypoints returns false, the previous list stays.

@@ -32,7 +32,6 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(final Thread thread, final Throwable throwable) {
-        final IACore core = this.core;
         final HandlerThread loopThread = this.thread;
 
         // Any failure while logging is ignored so the original throwable still reaches the default

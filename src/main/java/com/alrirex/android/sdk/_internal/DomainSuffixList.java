@@ -44,8 +44,7 @@ public final class DomainSuffixList {
      * Does nothing if the resource is missing.
      */
     public final void loadRules() throws IOException {
-        Class<?> cls = DomainSuffixList.class;
-        InputStream is = cls.getResourceAsStream("publicsuffixes.gz");
+        InputStream is = DomainSuffixList.class.getResourceAsStream("publicsuffixes.gz");
         if (is == null) {
             return;
         }

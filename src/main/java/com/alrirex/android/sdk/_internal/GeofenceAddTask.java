@@ -23,9 +23,8 @@ public final class GeofenceAddTask implements Runnable {
     }
 
     @Override public void run() {
-        IACore dk = owner;
         for (IAGeofence g : request.getGeofences()) {
-            Sdk sdk = dk.sdk;
+            Sdk sdk = owner.sdk;
             Geofence geofence = new Geofence();
             geofence.setPoi(false);
             geofence.setId(g.getId());

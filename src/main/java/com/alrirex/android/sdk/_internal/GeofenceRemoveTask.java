@@ -18,10 +18,8 @@ public final class GeofenceRemoveTask implements Runnable {
      * removals made before it stay.
      */
     @Override public void run() {
-        GeofenceRemoveTask grt = this;
-        IACore dk = grt.owner;
-        for (Object obj : grt.ids) {
-            dk.sdk.removeDynamicGeofence((String) obj);
+        for (Object obj : ids) {
+            owner.sdk.removeDynamicGeofence((String) obj);
         }
     }
 }

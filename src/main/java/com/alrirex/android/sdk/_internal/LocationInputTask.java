@@ -16,9 +16,6 @@ public final class LocationInputTask implements Runnable {
     }
 
     @Override public void run() {
-        IACore.PlatformLocationListener ch = holder;
-        IACore owner = ch.core;
-        LocationEvent location = this.location;
-        owner.engine.onLocationInput(IACore.toLocationInput(location));
+        holder.core.engine.onLocationInput(IACore.toLocationInput(location));
     }
 }

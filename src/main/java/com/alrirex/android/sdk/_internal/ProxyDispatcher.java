@@ -10,15 +10,13 @@ public final class ProxyDispatcher implements InvocationHandler {
      * returns null.
      */
     @Override public Object invoke(Object proxy, Method method, Object[] args) {
-        ProxyDispatcher pd = this;
-        IACore owner = pd.owners[0];
+        IACore owner = owners[0];
         InvocationTask task = new InvocationTask(method, owner, args);
         // Shutdown jumps ahead of queued tasks. If the handler no longer accepts posts, only a
         // warning is logged and shutdown never runs.
         if ("shutdown".equals(method.getName())) {
             if (!owner.handler.postAtFrontOfQueue(task)) {
-                Object[] _args_ = new Object[0];
-                Logger.instance.warn("IACore", "SDK handler is already dead at shutdown", _args_);
+                Logger.instance.warn("IACore", "SDK handler is already dead at shutdown");
             }
             return null;
         }

@@ -3,6 +3,7 @@ package com.alrirex.android.sdk._internal;
 import com.alrirex.android.sdk._internal.nativesdk.Callbacks;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 public final class RequestFailureTask implements Runnable {
 
@@ -19,13 +20,9 @@ public final class RequestFailureTask implements Runnable {
     }
 
     @Override public void run() {
-        RequestFailureTask rt = this;
-        Callbacks.RequestCallback callback = rt.callback;
-        IOException ex = rt.error;
-        Callbacks.Resolver resolver = rt.resolver;
         // Every IOException is reported as code 500. The message is the exception's own, which may
         // be null.
-        int errorCode = 500;
-        callback.onFailure(errorCode, ex.getMessage(), resolver);
+        int errorCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
+        callback.onFailure(errorCode, error.getMessage(), resolver);
     }
 }

@@ -22,7 +22,6 @@ public final class RetryingInterceptor implements Interceptor {
         // Non-GET requests get the extensive health check on reused connections.
         boolean doExtensiveHealthChecks = !request.method.equals("GET");
 
-        HttpClient client = this.client;
         int connectTimeout = realChain.connectTimeout;
         int readTimeout = realChain.readTimeout;
         int writeTimeout = realChain.writeTimeout;

@@ -12,9 +12,6 @@ public final class SampleUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        final IACore.SampleSink sink = this.sink;
-        final double value = this.value;
-
         // The timestamp is taken when the task runs, not when it was posted.
         sink.core.orientationListener.addSample(System.currentTimeMillis(), value);
     }

@@ -66,9 +66,9 @@ public class ScanResultTask implements Runnable {
         }
         // At most one entry per address is kept: the first match is removed and the new entry is
         // appended at the end.
-        final Iterator iterator = buffer.entries.iterator();
+        final Iterator<ScanEntry> iterator = buffer.entries.iterator();
         while (iterator.hasNext()) {
-            final String existing = ((ScanEntry) iterator.next()).address;
+            final String existing = iterator.next().address;
             if (existing != null && existing.equals(entry.address)) {
                 iterator.remove();
                 break;

@@ -95,8 +95,8 @@ public class BeaconScanConfig {
   }
 
   /**
-   * Enum-like class numbered in declaration order: UNKNOWN=0, PLUGGED... no, UNKNOWN=0,
-   * PASS_EVERYTHING=1, EDDYSTONE_UID_ONLY=2. Reordering changes the ints native code sees.
+   * Enum-like class numbered in declaration order: UNKNOWN=0, PASS_EVERYTHING=1,
+   * EDDYSTONE_UID_ONLY=2. Reordering changes the ints native code sees.
    */
   public final static class BLEFilter {
     public final static BeaconScanConfig.BLEFilter UNKNOWN = new BeaconScanConfig.BLEFilter("UNKNOWN");

@@ -105,29 +105,29 @@ public class IntList extends AbstractList
 
 	@Override
 	public Integer get(int index){
-		return (Integer)this.doGet(index);
+		return this.doGet(index);
 	}
 
 	public Integer set(int index, Integer e){
 		// Unboxing e throws NullPointerException for null. The previous int comes back boxed.
-		return this.doSet(index, (int)e);
+		return this.doSet(index, e);
 	}
 
 	public boolean add(Integer e){
 		// Structural changes bump modCount so AbstractList iterators fail fast.
 		++this.modCount;
-		this.doAdd((int)e);
+		this.doAdd(e);
 		return true;
 	}
 
 	public void add(int index, Integer e){
 		++this.modCount;
-		this.doAdd(index, (int)e);
+		this.doAdd(index, e);
 	}
 
 	public Integer remove(int index){
 		++this.modCount;
-		return (Integer)this.doRemove(index);
+		return this.doRemove(index);
 	}
 
 	public void removeRange(int fromIndex, int toIndex){

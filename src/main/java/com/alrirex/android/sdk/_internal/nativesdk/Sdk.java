@@ -63,8 +63,8 @@ public class Sdk {
   }
 
   /**
-   * The returned wrapper is marked as owning, so deleting it frees its native object. It is never
-   * null, unlike the getters that check for address 0.
+   * The returned wrapper is marked as owning, but an opaque pointer wrapper frees nothing. It is
+   * never null, unlike the getters that check for address 0.
    */
   public SWIGTYPE_p_std__functionT_void_findooratlas__Region_const_R_bool_constF_t getOnRegionChange() {
     return new SWIGTYPE_p_std__functionT_void_findooratlas__Region_const_R_bool_constF_t(alrirexJNI.Sdk_onRegionChange_get(swigCPtr, this), true);

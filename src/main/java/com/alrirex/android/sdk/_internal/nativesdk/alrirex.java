@@ -11,7 +11,7 @@ public class alrirex {
   }
 
   public static SWIGTYPE_p_alrirex__optionalT_float_t buildOptional(float value) {
-    // Returns an owning wrapper, so native memory is freed on delete or finalization.
+    // The wrapper is marked as owning, but an opaque pointer wrapper frees nothing.
     return new SWIGTYPE_p_alrirex__optionalT_float_t(alrirexJNI.buildOptional__SWIG_0(value), true);
   }
 

@@ -101,8 +101,7 @@ public class UploadTask extends AsyncTask<Void, Void, Boolean> {
                 // One static client is shared across tasks. It is rebuilt only when it is absent
                 // or its dispatcher's executor has been shut down.
                 if (client == null || client.dispatcher.executorService().isShutdown()) {
-                    HttpClient.HttpClientBuilder builder = new HttpClient.HttpClientBuilder();
-                    sharedClient = client = new HttpClient(builder);
+                    sharedClient = client = new HttpClient(new HttpClient.HttpClientBuilder());
                 }
                 HttpResponse response;
                 try (FileInputStream stream = new FileInputStream(file)) {

@@ -7,7 +7,7 @@ import java.util.RandomAccess;
  * List view over a native byte-element array. Every read and write goes through JNI, so size,
  * contents and capacity live only on the native side.
  */
-public class ByteArray extends AbstractList implements RandomAccess {
+public class ByteArray extends AbstractList<SWIGTYPE_p_uint8_t> implements RandomAccess {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
 
@@ -155,17 +155,4 @@ public class ByteArray extends AbstractList implements RandomAccess {
   public void clear() {
     alrirexJNI.ByteArray_clear(swigCPtr, this);
   }
-
-  public  void add(int i, Object o) {
-    add(i, (SWIGTYPE_p_uint8_t)o);
-  }
-
-  public  Object set(int i, Object o) {
-    return set(i, (SWIGTYPE_p_uint8_t)o);
-  }
-
-  public  boolean add(Object o) {
-    return add((SWIGTYPE_p_uint8_t)o);
-  }
-
 }

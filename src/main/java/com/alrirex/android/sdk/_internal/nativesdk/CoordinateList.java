@@ -6,7 +6,7 @@ import java.util.RandomAccess;
 /**
  * List view over a native array of Wgs84 values. Size and contents live only on the native side.
  */
-public class CoordinateList extends AbstractList implements RandomAccess {
+public class CoordinateList extends AbstractList<Wgs84> implements RandomAccess {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
 
@@ -154,17 +154,4 @@ public class CoordinateList extends AbstractList implements RandomAccess {
   public void clear() {
     alrirexJNI.CoordinateList_clear(swigCPtr, this);
   }
-
-  public  void add(int i, Object o) {
-    add(i, (Wgs84)o);
-  }
-
-  public  Object set(int i, Object o) {
-    return set(i, (Wgs84)o);
-  }
-
-  public  boolean add(Object o) {
-    return add((Wgs84)o);
-  }
-
 }

@@ -7,7 +7,7 @@ import java.util.RandomAccess;
  * List view over a native vector of floor plans. Every call goes through swigCPtr, so the list
  * must not be used after delete().
  */
-public class FloorPlanList extends AbstractList
+public class FloorPlanList extends AbstractList<FloorPlan>
 	implements RandomAccess
 {
 	private transient long swigCPtr;
@@ -156,18 +156,5 @@ public class FloorPlanList extends AbstractList
 
 	public void clear(){
 		alrirexJNI.FloorPlanList_clear(this.swigCPtr, this);
-	}
-
-	/**
-	 * An element of the wrong type fails here with ClassCastException.
-	 */
-	public void add(int index, Object obj){
-		add(index, (FloorPlan)obj);
-	}
-	public Object set(int index, Object obj){
-		return set(index, (FloorPlan)obj);
-	}
-	public boolean add(Object elem){
-		return add((FloorPlan)elem);
 	}
 }

@@ -7,7 +7,7 @@ import java.util.RandomAccess;
  * List view over a native vector of geofences. Each call dereferences swigCPtr, so any use after
  * delete() is invalid.
  */
-public class GeofenceList extends AbstractList
+public class GeofenceList extends AbstractList<Geofence>
 	implements RandomAccess
 {
 	private transient long swigCPtr;
@@ -156,16 +156,5 @@ public class GeofenceList extends AbstractList
 
 	public void clear(){
 		alrirexJNI.GeofenceList_clear(this.swigCPtr, this);
-	}
-
-	public void add(int index, Object obj){
-		// A non-Geofence argument throws ClassCastException here.
-		add(index, (Geofence)obj);
-	}
-	public Object set(int index, Object obj){
-		return set(index, (Geofence)obj);
-	}
-	public boolean add(Object elem){
-		return add((Geofence)elem);
 	}
 }

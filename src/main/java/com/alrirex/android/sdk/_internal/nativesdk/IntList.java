@@ -7,7 +7,7 @@ import java.util.RandomAccess;
  * Integer list over a native int vector. Elements cross as plain ints, so get and remove return
  * boxed copies, not wrappers.
  */
-public class IntList extends AbstractList
+public class IntList extends AbstractList<Integer>
 	implements RandomAccess
 {
 	private transient long swigCPtr;
@@ -153,16 +153,5 @@ public class IntList extends AbstractList
 
 	public void clear(){
 		alrirexJNI.IntList_clear(this.swigCPtr, this);
-	}
-
-	public void add(int index, Object obj){
-		// An argument that is not an Integer throws ClassCastException here.
-		add(index, (Integer)obj);
-	}
-	public Object set(int index, Object obj){
-		return set(index, (Integer)obj);
-	}
-	public boolean add(Object elem){
-		return add((Integer)elem);
 	}
 }

@@ -6,7 +6,7 @@ import java.util.RandomAccess;
 /**
  * List view over a native sequence of Radio; elements live in native memory, not in Java.
  */
-public class RadioNode extends AbstractList implements RandomAccess {
+public class RadioNode extends AbstractList<Radio> implements RandomAccess {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
 
@@ -144,20 +144,5 @@ public class RadioNode extends AbstractList implements RandomAccess {
 
   public void clear() {
     alrirexJNI.RadioNode_clear(swigCPtr, this);
-  }
-
-  /**
-   * These raw-type overloads cast, so a non-Radio argument throws ClassCastException.
-   */
-  public void add(int i, Object o) {
-    this.add(i, (Radio) o);
-  }
-
-  public Object set(int i, Object o) {
-    return this.set(i, (Radio) o);
-  }
-
-  public boolean add(Object o) {
-    return add((Radio) o);
   }
 }

@@ -70,10 +70,9 @@ public class ForegroundMonitor  {
                         tracker.awaitingResume = true;
                         ForegroundMonitor.setState(tracker.owner, 5);
                     }
-                    LifecycleTracker t = LifecycleTracker.this;
-                    if (t.startedCount == 0 && t.awaitingResume) {
-                        ForegroundMonitor.setState(t.owner, 6);
-                        t.awaitingStart = true;
+                    if (tracker.startedCount == 0 && tracker.awaitingResume) {
+                        ForegroundMonitor.setState(tracker.owner, 6);
+                        tracker.awaitingStart = true;
                     }
                 }
             };
@@ -81,8 +80,7 @@ public class ForegroundMonitor  {
             // looper thread, and the delayed stop task runs there.
             handler = new Handler();
             this.owner = ForegroundMonitor.this;
-            ForegroundMonitor dest = this.owner;
-            ForegroundMonitor.setState(dest, 2);
+            ForegroundMonitor.setState(this.owner, 2);
             application.registerActivityLifecycleCallbacks(
                 new LifecycleCallbacksAdapter() {
                     @Override public void onActivityStarted(Activity activity) {
@@ -91,10 +89,9 @@ public class ForegroundMonitor  {
                         // Only the 0 to 1 transition matters, and 3 is reported only after a stop,
                         // or on the very first start.
                         if (count == 1) {
-                            LifecycleTracker t = LifecycleTracker.this;
-                            if (t.awaitingStart) {
-                                ForegroundMonitor.setState(t.owner, 3);
-                                t.awaitingStart = false;
+                            if (tracker.awaitingStart) {
+                                ForegroundMonitor.setState(tracker.owner, 3);
+                                tracker.awaitingStart = false;
                             }
                         }
                     }
@@ -108,12 +105,11 @@ public class ForegroundMonitor  {
                         if (count != 1) {
                             return;
                         }
-                        LifecycleTracker t = LifecycleTracker.this;
-                        if (t.awaitingResume) {
-                            ForegroundMonitor.setState(t.owner, 4);
-                            t.awaitingResume = false;
+                        if (tracker.awaitingResume) {
+                            ForegroundMonitor.setState(tracker.owner, 4);
+                            tracker.awaitingResume = false;
                         } else {
-                            t.handler.removeCallbacks(t.delayedStopTask);
+                            tracker.handler.removeCallbacks(tracker.delayedStopTask);
                         }
                     }
 
@@ -121,10 +117,9 @@ public class ForegroundMonitor  {
                         LifecycleTracker tracker = LifecycleTracker.this;
                         int count = --tracker.resumedCount;
                         if (count == 0) {
-                            LifecycleTracker t = LifecycleTracker.this;
                             // The 700 ms grace lets the next activity resume before the app is
                             // reported as paused.
-                            t.handler.postDelayed(t.delayedStopTask, 700L);
+                            tracker.handler.postDelayed(tracker.delayedStopTask, 700L);
                         }
                     }
 
@@ -132,12 +127,11 @@ public class ForegroundMonitor  {
                         LifecycleTracker tracker = LifecycleTracker.this;
                         int count = --tracker.startedCount;
                         if (count == 0) {
-                            LifecycleTracker t = LifecycleTracker.this;
                             // State 6 is reported here only if the delayed task already reported
                             // 5. Otherwise that task reports 6 when it runs.
-                            if (t.awaitingResume) {
-                                ForegroundMonitor.setState(t.owner, 6);
-                                t.awaitingStart = true;
+                            if (tracker.awaitingResume) {
+                                ForegroundMonitor.setState(tracker.owner, 6);
+                                tracker.awaitingStart = true;
                             }
                         }
                     }

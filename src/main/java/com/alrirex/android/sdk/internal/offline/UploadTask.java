@@ -137,19 +137,14 @@ public class UploadTask extends AsyncTask<Void, Void, Boolean> {
                     Util.closeQuietly(response.body.source());
                     if (status >= 200 && status < 300) {
                         // SUCCESS
-                        file.toString();
                         file.delete();
                     } else if ((status >= 400 && status < 500 && status != 429 && status != 408) || status == 501) {
                         Logger.instance.error("IACore", "Upload irrecoverably failed for file " + file + ". status: " + status);
                         file.delete();
-                    } else {
-                        file.toString();
                     }
                 }
             } catch (IOException e) {
                 // upload failed; the file is kept for a later attempt
-                file.toString();
-                e.getMessage();
             }
         }
         // return true unless the task was cancelled

@@ -122,9 +122,8 @@ public final class IACore implements CoreCalls {
 
     /** Builds and starts the engine, on the core's thread. */
     public void start() {
-        SdkWrapper wrapper = SdkFactory.build(sink);
-        engine = wrapper;
-        sdk = wrapper.get();
+        engine = SdkFactory.build(sink);
+        sdk = engine.get();
         if (context instanceof Application) {
             foregroundMonitor = new ForegroundMonitor((Application) context);
             foregroundMonitor.listener = new ForegroundNotifier.ForegroundListener(new ForegroundNotifier(this));

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.alrirex.android.sdk._internal.nativesdk.LogLevel;
 
 /**
- * Logs a fatal crash record to the native logger, then always hands the throwable to the default
+ * Logs a fatal crash record to the engine, then always hands the throwable to the default
  * handler.
  */
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
@@ -48,13 +48,13 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                         && core.started
                         && core.ready
                         && !core.closed
-                        // A native logger must be present.
+                        // The engine must be present.
                         && core.engine != null
                     ) {
                 // Mark the core as crashed.
                 core.crashed = true;
 
-                // Log crash to native logger.
+                // Log crash to the engine.
                 final String exceptionName = throwable.getClass().getName();
                 final String exceptionMessage = throwable.getMessage();
                 final String exceptionStack = Log.getStackTraceString(throwable);

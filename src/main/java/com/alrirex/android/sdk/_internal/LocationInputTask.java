@@ -1,7 +1,7 @@
 package com.alrirex.android.sdk._internal;
 
 /**
- * Converts the stored LocationEvent and passes it to the core's location listener as a location
+ * Converts the stored LocationEvent and passes it to the core's engine as a location
  * input, on the thread that runs this task.
  */
 public final class LocationInputTask implements Runnable {
